@@ -1,0 +1,39 @@
+package com.pridelix.shop.contract;
+
+import com.pridelix.shop.bean.Bill;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * MVP contract for the paged flow detail list.
+ */
+public interface FlowDetailContract {
+    interface Model {
+        Observable getLogs(int pageNo, String type);
+        Observable confirm(String id);
+    }
+
+    interface View {
+        /**
+         * Data is read through logList; this only signals that the list has changed.
+         */
+        void successLogs();
+        void noContent();
+
+        void successConfirm();
+    }
+
+    interface Presenter {
+        /**
+         * Changing the type resets paging.
+         */
+        void reload(String type);
+        void getLogs();
+
+        List<Bill> logList();
+
+        void confirm(String id);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pridelix.shop.model;
+
+import com.pridelix.shop.application.http.HttpJsonUtils;
+import com.pridelix.shop.application.utils.AppUtils;
+import com.pridelix.shop.contract.WriteOffRecordContract;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+public class WriteOffRecordModel implements WriteOffRecordContract.Model{
+
+    @Inject
+    public WriteOffRecordModel() {
+    }
+
+    @Override
+    public Observable getLogs(int page, String status) {
+        return HttpJsonUtils.getHttpApiInstance()
+                .getScanLog(AppUtils.readToken(), page,status,null);
+    }
+}

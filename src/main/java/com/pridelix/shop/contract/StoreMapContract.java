@@ -7,7 +7,7 @@ import io.reactivex.Observable;
  */
 public interface StoreMapContract {
     interface Model {
-        Observable saveMapInfo(String longitude, String latitude, String address);
+        Observable saveMapInfo(String storeId, String latitude, String longitude);
     }
 
     interface View {
@@ -15,6 +15,6 @@ public interface StoreMapContract {
     }
 
     interface Presenter {
-        void saveMapInfo(String longitude, String latitude, String address);
+        void saveMapInfo(String storeId, String latitude, String longitude);
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 /**
- * Presenter that sends the store's chosen map position and address to the server.
+ * Presenter that sends the store's chosen map position to the server.
  */
 public class StoreMapPresenter implements StoreMapContract.Presenter{
     private final StoreMapActivity view;
@@ -27,9 +27,9 @@ public class StoreMapPresenter implements StoreMapContract.Presenter{
     }
 
     @Override
-    public void saveMapInfo(String latitude, String longitude, String address){
+    public void saveMapInfo(String storeId, String latitude, String longitude){
         view.showLoading();
-        model.saveMapInfo(latitude, longitude, address)
+        model.saveMapInfo(storeId, latitude, longitude)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<CommonResponse>() {

@@ -41,15 +41,15 @@ public class SettingsActivity extends BaseActivity implements SettingsContract.V
     void onBtnBack(){
         finish();
     }
-    @OnClick(R.id.btn_change)
+    @OnClick(R.id.btn_profile_account)
     void onBtnChange(){
         startActivity(new Intent(this, SettingAccountActivity.class));
     }
-    @OnClick(R.id.btn_bind)
+    @OnClick(R.id.layout_pay_setting)
     void onBtnBind(){
         startActivity(new Intent(this, ProfilePayActivity.class));
     }
-    @OnClick(R.id.btn_lang)
+    @OnClick(R.id.layout_lang_settings)
     void onLangSettings(){
         startActivity(new Intent(this, LangSettingsActivity.class));
     }
@@ -57,7 +57,7 @@ public class SettingsActivity extends BaseActivity implements SettingsContract.V
     protected int contentView() {
         return R.layout.activity_profile_settings;
     }
-    @OnClick(R.id.btn_print)
+    @OnClick(R.id.layout_print_settings)
     void onPrintSettings(){
         // The scan's result is matched by request code 115 in onActivityResult.
         startActivityForResult(new Intent(this, ScanningActivity.class),115);

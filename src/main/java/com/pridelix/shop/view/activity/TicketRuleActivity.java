@@ -128,7 +128,7 @@ public class TicketRuleActivity extends BaseActivity implements TicketRuleContra
         finish();
     }
 
-    @OnClick(R.id.btn_menu)
+    @OnClick(R.id.btn_show_menu_popup)
     void onBtnShowMenu() {
         // Opens the popup menu as a fragment with a fade transition under the tag "popupMenu".
         PopupMenuFragment popupMenuFragment = new PopupMenuFragment(this);

@@ -446,18 +446,18 @@ public class TicketUseActivity extends BaseActivity implements TicketUseContract
         layoutResultButtons.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.button_back)
+    @OnClick(R.id.btn_back)
     void onBtnBack() {
         finish();
     }
 
-    @OnClick(R.id.button_rescan)
+    @OnClick(R.id.btn_rescan)
     void onBtnRescan() {
         Intent intent = new Intent(this, ScannerActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(R.id.button_use)
+    @OnClick(R.id.btn_use)
     void onBtnUse() {
         if (validateForm()) {
             String amount;
@@ -472,13 +472,13 @@ public class TicketUseActivity extends BaseActivity implements TicketUseContract
         }
     }
 
-    @OnClick(R.id.button_cancel)
+    @OnClick(R.id.btn_cancel)
     void onBtnCancel() {
         Intent intent = new Intent(this, HomeActivity.class);
         startActivity(intent);
     }
 
-    @OnClick(R.id.button_home)
+    @OnClick(R.id.btn_home)
     void onBtnHome() {
         Intent intent = new Intent(this, HomeActivity.class);
         startActivity(intent);

@@ -84,7 +84,7 @@ public class LoginUserFragment extends BaseFragment implements LoginUserContract
         ((LoginActivity) getActivity()).onClickUserSms();
     }
 
-    @OnClick(R.id.btn_password_forgot)
+    @OnClick(R.id.btn_login_forgot)
     void gotoForgot() {
         ((LoginActivity) getActivity()).onClickUserForgot();
     }

@@ -1,6 +1,7 @@
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +37,12 @@ public class RunApp {
             activity = AppDriver.follow(current);
             System.out.println("Reached: " + activity.getClass().getName());
         }
-        View decor = activity.getWindow().getDecorView();
+        // A dialog on top (the first start's privacy consent) is what a person sees.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View decor = (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Showing a dialog on " + activity.getClass().getSimpleName());
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 
 /**
@@ -113,6 +114,8 @@ public class ShopServer {
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
+        // Each exchange on its own thread: one stalled connection must not hold up the others.
+        http.setExecutor(Executors.newCachedThreadPool());
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         // Started from a daemon thread, so the dispatcher thread is a daemon and never keeps the JVM up.
         Thread t = new Thread(http::start);

@@ -30,7 +30,6 @@ public class AccountProfileTest {
     public void logIn() {
         AppDriver.server().reset();
         SPUtil.putSecurity(PridelixApplication.mContext, "user_info", "token", "seed-token-shop1");
-        StoreSettingsTest.startPicasso();
     }
 
     @Test

@@ -48,16 +48,6 @@ public class StoreSettingsTest {
     public void logIn() {
         AppDriver.server().reset();
         SPUtil.putSecurity(PridelixApplication.mContext, "user_info", "token", "seed-token-shop1");
-        startPicasso();
-    }
-
-    /**
-     * Robolectric creates the manifest's content providers only when their authority is first
-     * resolved, so PicassoProvider (which hands Picasso.get() its context) is never created at start.
-     * Workaround until the start is mended: resolve it as Android would at start.
-     */
-    static void startPicasso() {
-        PridelixApplication.mContext.getContentResolver().acquireContentProviderClient("com.pridelix.shop.com.squareup.picasso").close();
     }
 
     @Test

@@ -85,10 +85,8 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
      * next submit.
      */
     boolean validateForm(){
-        // The old password is checked with the user-name rule, not the password rule, so it must
-        // satisfy whatever validUserName accepts.
-        if (!AppUtils.validUserName(inputOldPassword.getEditText().getText().toString())){
-            ViewUtils.setError1(inputOldPassword, getString(R.string.validate_username));
+        if (!AppUtils.validPassword(inputOldPassword.getEditText().getText().toString())){
+            ViewUtils.setError1(inputOldPassword, getString(R.string.validate_password));
             ViewUtils.setInputFocus(this, inputOldPassword.getEditText());
             return false;
         }else {

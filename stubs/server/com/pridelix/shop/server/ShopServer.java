@@ -92,6 +92,12 @@ public class ShopServer {
         return codes.get(to);
     }
 
+    /** The push registration id ("rid") the account with this username last sent, or null. */
+    public synchronized String rid(String username) {
+        JsonObject a = account("username", username);
+        return a == null ? null : str(a, "rid");
+    }
+
     /** Puts the state back to the seed: accounts, stores, coupons, logs; codes and uploads are dropped. */
     public synchronized void reset() {
         try {

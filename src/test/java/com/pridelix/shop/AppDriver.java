@@ -12,9 +12,12 @@ import android.os.Looper;
 
 import com.pridelix.shop.server.ShopServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app as a person would: the launcher from the manifest, then each screen it opens. */
@@ -41,6 +44,10 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws Exception {
         startProviders();
+        // ButterKnife takes clicks again after a main-looper message, which a test that ended right after a click dropped.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
         idle();

@@ -50,9 +50,6 @@ public class AccountSecurityTest {
     @Before
     public void resetServer() {
         AppDriver.server().reset();
-        // Robolectric creates a manifest provider only when its authority is first resolved; Android
-        // creates PicassoProvider, which gives Picasso.get() its context, at start.
-        PridelixApplication.mContext.getContentResolver().acquireContentProviderClient("com.pridelix.shop.com.squareup.picasso").close();
     }
 
     /** Calls the shop server directly, as the app's API does, to set up or read its state. */

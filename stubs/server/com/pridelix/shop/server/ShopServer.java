@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 
 /**
@@ -91,6 +92,12 @@ public class ShopServer {
         return codes.get(to);
     }
 
+    /** The push registration id ("rid") the account with this username last sent, or null. */
+    public synchronized String rid(String username) {
+        JsonObject a = account("username", username);
+        return a == null ? null : str(a, "rid");
+    }
+
     /** Puts the state back to the seed: accounts, stores, coupons, logs; codes and uploads are dropped. */
     public synchronized void reset() {
         try {
@@ -113,6 +120,8 @@ public class ShopServer {
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
+        // Each exchange on its own thread: one stalled connection must not hold up the others.
+        http.setExecutor(Executors.newCachedThreadPool());
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         // Started from a daemon thread, so the dispatcher thread is a daemon and never keeps the JVM up.
         Thread t = new Thread(http::start);

@@ -246,8 +246,8 @@ public class OrgInfoActivity extends BaseActivity implements OrgInfoContract.Vie
             inputDetailAddress.getEditText().setText(store.getAddress());
             inputFarenName.getEditText().setText(store.getLegalPerson());
             inputCreditCode.getEditText().setText(store.getCreditCode());
-            inputBankUserName.getEditText().setText(store.getBankName());
-            inputBankAccount.getEditText().setText(store.getAccountName());
+            inputBankUserName.getEditText().setText(store.getAccountName());
+            inputBankAccount.getEditText().setText(store.getBankAccount());
             inputBankName.getEditText().setText(store.getBankName());
             inputContactName.getEditText().setText(store.getContactName());
             inputContactPhone.getEditText().setText(store.getContactMobile());
@@ -441,6 +441,7 @@ public class OrgInfoActivity extends BaseActivity implements OrgInfoContract.Vie
     public void onRegionMessage(RegionsMessage event) {
         // Copied so later changes to the event's map do not alter the selection.
         upperStageSelected = new HashMap<>(event.getRegions());
+        countryName = null;
         btnArea.setBackground(null);
         // Missing keys show as the text "null" in the area field.
         btnArea.setText(upperStageSelected.get("Province") + " " + upperStageSelected.get("City") + " " + upperStageSelected.get("District"));

@@ -24,7 +24,6 @@ import com.pridelix.shop.application.http.HttpJsonUtils;
 import com.pridelix.shop.application.utils.SPUtil;
 import com.pridelix.shop.bean.Store;
 import com.pridelix.shop.bean.res.StoreInfoResponse;
-import com.squareup.picasso.PicassoProvider;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,8 +46,6 @@ public class OrgInfoTest {
 
     @Before
     public void setUp() {
-        // Android creates the manifest's providers at process start; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.pridelix.shop.com.squareup.picasso");
         AppDriver.server().reset();
         EventBus.getDefault().removeAllStickyEvents();
     }

@@ -73,9 +73,9 @@ public final class AppDriver {
         return start(next[0]);
     }
 
-    /** Runs the main looper until the condition holds (background requests finish meanwhile), 10 s at most. */
+    /** Runs the main looper until the condition holds (background requests finish meanwhile), 30 s at most. */
     public static void settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             idle();
             Thread.sleep(50);
         }

@@ -91,6 +91,11 @@ public class ShopServer {
         return codes.get(to);
     }
 
+    /** Offers this app version from app/version, until the next reset. */
+    public synchronized void setVersion(String version) {
+        db.getAsJsonObject("version").addProperty("version", version);
+    }
+
     /** Puts the state back to the seed: accounts, stores, coupons, logs; codes and uploads are dropped. */
     public synchronized void reset() {
         try {

@@ -7,6 +7,7 @@ import com.pridelix.shop.bean.ScanLog;
 import com.pridelix.shop.bean.res.ScanLogResponse;
 import com.pridelix.shop.bean.res.StoreInfoResponse;
 import com.pridelix.shop.bean.res.UnReadResponse;
+import com.pridelix.shop.bean.res.VersionResponse;
 import com.pridelix.shop.contract.HomeContract;
 import com.pridelix.shop.model.HomeModel;
 import com.pridelix.shop.view.activity.HomeActivity;
@@ -48,6 +49,26 @@ public class HomePresenter implements HomeContract.Presenter {
     }
     @Override
     public void getVersion() {
+        model.getVersion()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CustomObserver<VersionResponse>() {
+                    @Override
+                    protected void onStart(Disposable d) {
+                        view.addDisposable(d);
+                    }
+
+                    @Override
+                    protected void onErrorCustom(HttpExceptionHandle.ResponeThrowable responeThrowable) {
+                    }
+
+                    @Override
+                    protected void onNextMars(VersionResponse versionResponse) {
+                        if(versionResponse.getErrCode() == 0){
+                            view.successGetVersion(versionResponse);
+                        }
+                    }
+                });
     }
 
     @Override
@@ -127,9 +148,6 @@ public class HomePresenter implements HomeContract.Presenter {
     @Override
     public void getScanLogs() {
         view.showLoading();
-        // Clearing here means a plain call drops previously loaded pages while page keeps its
-        // current value.
-        scanLogs.clear();
         model.getLogs(page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

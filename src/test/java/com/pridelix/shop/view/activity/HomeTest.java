@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
@@ -17,13 +19,13 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridelix.shop.AppDriver;
 import com.pridelix.shop.R;
 import com.pridelix.shop.application.PridelixApplication;
 import com.pridelix.shop.application.utils.AppUtils;
 import com.pridelix.shop.application.utils.SPUtil;
+import com.pridelix.shop.bean.Store;
 import com.pridelix.shop.scan.ScannerActivity;
 
 import org.junit.Before;
@@ -40,7 +42,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
+import java.security.Permission;
+import java.util.concurrent.TimeUnit;
 
 /** J28-J34, J05: the home dashboard, its write-offs, badge, navigation, exit, quick menu and update check. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,16 @@ public class HomeTest {
             }
         }
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Redeems coupons 1001 and 1002 from another device, so that shop1 has 13 write-offs: two pages. */
+    static void thirteenWriteOffs() throws IOException {
+        for (int i = 0; i < 7; i++) {
+            call("POST", "coupon/use?coupon_id=1001", "shop1", "{\"amount\":\"10\",\"password\":\"666666\"}");
+        }
+        for (int i = 0; i < 4; i++) {
+            call("POST", "coupon/use?coupon_id=1002", "shop1", "{}");
+        }
     }
 
     /** Clicks, then lets ButterKnife's one-click-per-frame guard re-arm (its flag is static). */
@@ -116,17 +129,12 @@ public class HomeTest {
         click(rejected.btnSet);
         Intent resubmit = shadowOf(rejected).getNextStartedActivity();
         assertEquals(OrgInfoActivity.class.getName(), resubmit.getComponent().getClassName());
-        assertEquals("3", ((com.pridelix.shop.bean.Store) resubmit.getSerializableExtra("store")).getId());
+        assertEquals("3", ((Store) resubmit.getSerializableExtra("store")).getId());
     }
 
     @Test
     public void scrollingToTheEndAppendsTheNextPageOfWriteOffs() throws Exception {
-        for (int i = 0; i < 7; i++) {
-            call("POST", "coupon/use?coupon_id=1001", "shop1", "{\"amount\":\"10\",\"password\":\"666666\"}");
-        }
-        for (int i = 0; i < 4; i++) {
-            call("POST", "coupon/use?coupon_id=1002", "shop1", "{}");
-        }
+        thirteenWriteOffs();
         HomeActivity home = home("shop1");
         assertEquals(10, home.rcvRecord.getAdapter().getItemCount());
 
@@ -164,7 +172,7 @@ public class HomeTest {
         HomeActivity home = home("shop1");
         home.onBackPressed();
         assertEquals(home.getString(R.string.label_twice_exit), ShadowToast.getTextOfLatestToast());
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         home.onBackPressed();
         assertFalse(home.isFinishing());
 
@@ -172,7 +180,7 @@ public class HomeTest {
         int[] status = {-1};
         System.setSecurityManager(new SecurityManager() {
             @Override
-            public void checkPermission(java.security.Permission perm) {
+            public void checkPermission(Permission perm) {
             }
 
             @Override
@@ -223,9 +231,9 @@ public class HomeTest {
 
         ((WifiManager) home.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
         click(view.findViewById(R.id.btn_update));
-        android.app.AlertDialog wifi = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog wifi = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(home.getString(R.string.label_wifi_content), shadowOf(wifi).getMessage().toString());
-        click(wifi.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        click(wifi.getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         DownloadManager.Request request = downloads.getRequest(AppUtils.getDownloadTaskId());

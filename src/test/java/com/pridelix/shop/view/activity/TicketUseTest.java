@@ -12,10 +12,12 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.mazenrashed.printooth.utilities.Printing;
 import com.pridelix.shop.AppDriver;
 import com.pridelix.shop.R;
@@ -50,7 +52,7 @@ public class TicketUseTest {
         return use;
     }
 
-    static void type(com.google.android.material.textfield.TextInputLayout input, String text) {
+    static void type(TextInputLayout input, String text) {
         input.getEditText().setText(text);
     }
 
@@ -65,7 +67,7 @@ public class TicketUseTest {
     public void scanningACodeOpensTheCouponWithItsSerial() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ScannerActivity scanner = AppDriver.start(new Intent(PridelixApplication.mContext, ScannerActivity.class));
-        BarcodeView view = ((com.journeyapps.barcodescanner.DecoratedBarcodeView) scanner.findViewById(R.id.barcode_scanner)).getBarcodeView();
+        BarcodeView view = ((DecoratedBarcodeView) scanner.findViewById(R.id.barcode_scanner)).getBarcodeView();
         // No camera here: the decoder thread's result message is handed to the view's result handler.
         Field handler = BarcodeView.class.getDeclaredField("resultHandler");
         handler.setAccessible(true);

@@ -1,6 +1,7 @@
 /*
  * Shows a centered dialog with a title, a body text and two buttons. Confirm closes the dialog and
- * then calls the listener; cancel only closes it. The listener may be null.
+ * then calls the listener; cancel only closes it. The listener may be null. The layout holds
+ * label_title, label_body, btn_confirm and btn_cancel.
  */
 package com.pridelix.shop.view.fragment;
 
@@ -24,6 +25,7 @@ public class ConfirmDialogFragment extends DialogFragment {
     String body;
     Context context;
     View.OnClickListener confirmClickListener;
+    int layout = R.layout.dialog_confirm;
 
     public ConfirmDialogFragment(Context context, String title, String body, View.OnClickListener listener) {
         this.context = context;
@@ -35,7 +37,7 @@ public class ConfirmDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.dialog_confirm, null);
+        View view = inflater.inflate(layout, null);
         Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();

@@ -117,6 +117,16 @@ public class HomeTest {
     }
 
     @Test
+    public void anApprovedStoreWithGalleryImagesShowsThemAsTheBanner() throws Exception {
+        AccountSecurityTest.api("POST", "store/image", "seed-token-shop1",
+                "{\"store_id\":\"1\",\"image\":\"http://127.0.0.1/shop.jpg\",\"is_cover\":\"0\",\"sort_id\":\"1\"}");
+        HomeActivity home = home("shop1");
+        assertEquals(View.VISIBLE, home.banner.getVisibility());
+        assertEquals(View.GONE, home.layoutShenhe.getVisibility());
+        assertEquals(1, home.banner.getChildCount());
+    }
+
+    @Test
     public void storeUnderReviewOrRejectedShowsItsStatus() throws Exception {
         HomeActivity review = home("shop2");
         assertEquals(review.getString(R.string.label_store_shenhezhong), review.labelShenhe.getText().toString());
@@ -227,10 +237,10 @@ public class HomeTest {
         assertTrue(PridelixApplication.UPDATE);
         View view = dialog[0].getView();
         assertEquals(home.getString(R.string.hint_app_update), text(view, R.id.label_title));
-        assertEquals("First release.", text(view, R.id.label_content));
+        assertEquals("First release.", text(view, R.id.label_body));
 
         ((WifiManager) home.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
-        click(view.findViewById(R.id.btn_update));
+        click(view.findViewById(R.id.btn_confirm));
         AlertDialog wifi = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(home.getString(R.string.label_wifi_content), shadowOf(wifi).getMessage().toString());
         click(wifi.getButton(DialogInterface.BUTTON_POSITIVE));

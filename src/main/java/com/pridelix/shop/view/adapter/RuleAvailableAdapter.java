@@ -102,40 +102,47 @@ public class RuleAvailableAdapter extends RecyclerView.Adapter<RuleAvailableAdap
             }
             item = rule;
 
-            labelStartTime.setText(rule.getStartTime());
-            labelEndTime.setText(rule.getEndTime());
-
-            labelStartTime.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    pickTime(rule.getStartTime(), new TimePickerDialog.OnTimeSetListener() {
-                        @Override
-                        public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                            rule.setStartTime(String.format("%02d:%02d", hourOfDay, minute));
-                            labelStartTime.setText(rule.getStartTime());
-                        }
-                    });
-                }
-            });
-            labelEndTime.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    pickTime(rule.getEndTime(), new TimePickerDialog.OnTimeSetListener() {
-                        @Override
-                        public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                            rule.setEndTime(String.format("%02d:%02d", hourOfDay, minute));
-                            labelEndTime.setText(rule.getEndTime());
-                        }
-                    });
-                }
-            });
+            bindTimes(context, rule, labelStartTime, labelEndTime);
         }
+    }
+
+    /**
+     * Shows a rule's start and end time and lets each be picked, writing "HH:mm" back into the rule.
+     */
+    static void bindTimes(final Context context, final CouponRules rule, final TextView labelStartTime, final TextView labelEndTime) {
+        labelStartTime.setText(rule.getStartTime());
+        labelEndTime.setText(rule.getEndTime());
+
+        labelStartTime.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pickTime(context, rule.getStartTime(), new TimePickerDialog.OnTimeSetListener() {
+                    @Override
+                    public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+                        rule.setStartTime(String.format("%02d:%02d", hourOfDay, minute));
+                        labelStartTime.setText(rule.getStartTime());
+                    }
+                });
+            }
+        });
+        labelEndTime.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pickTime(context, rule.getEndTime(), new TimePickerDialog.OnTimeSetListener() {
+                    @Override
+                    public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+                        rule.setEndTime(String.format("%02d:%02d", hourOfDay, minute));
+                        labelEndTime.setText(rule.getEndTime());
+                    }
+                });
+            }
+        });
     }
 
     /**
      * Opens a 24-hour time picker at the given "HH:mm" value, or at 00:00 when there is none.
      */
-    void pickTime(String time, TimePickerDialog.OnTimeSetListener listener) {
+    static void pickTime(Context context, String time, TimePickerDialog.OnTimeSetListener listener) {
         int hour = 0, minute = 0;
         if (time != null && time.length() >= 5) {
             hour = Integer.parseInt(time.substring(0, 2));

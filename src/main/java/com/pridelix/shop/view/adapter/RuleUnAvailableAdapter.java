@@ -1,14 +1,12 @@
 package com.pridelix.shop.view.adapter;
 
 import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
-import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,8 +68,6 @@ public class RuleUnAvailableAdapter extends RecyclerView.Adapter<RuleUnAvailable
         public void bind(final CouponRules rule) {
             labelStartDate.setText(rule.getStartDate());
             labelEndDate.setText(rule.getEndDate());
-            labelStartTime.setText(rule.getStartTime());
-            labelEndTime.setText(rule.getEndTime());
 
             labelStartDate.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -97,30 +93,7 @@ public class RuleUnAvailableAdapter extends RecyclerView.Adapter<RuleUnAvailable
                     });
                 }
             });
-            labelStartTime.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    pickTime(rule.getStartTime(), new TimePickerDialog.OnTimeSetListener() {
-                        @Override
-                        public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                            rule.setStartTime(String.format("%02d:%02d", hourOfDay, minute));
-                            labelStartTime.setText(rule.getStartTime());
-                        }
-                    });
-                }
-            });
-            labelEndTime.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    pickTime(rule.getEndTime(), new TimePickerDialog.OnTimeSetListener() {
-                        @Override
-                        public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                            rule.setEndTime(String.format("%02d:%02d", hourOfDay, minute));
-                            labelEndTime.setText(rule.getEndTime());
-                        }
-                    });
-                }
-            });
+            RuleAvailableAdapter.bindTimes(context, rule, labelStartTime, labelEndTime);
         }
     }
 
@@ -136,17 +109,5 @@ public class RuleUnAvailableAdapter extends RecyclerView.Adapter<RuleUnAvailable
             day = Integer.parseInt(date.substring(8, 10));
         }
         new DatePickerDialog(context, listener, year, month, day).show();
-    }
-
-    /**
-     * Opens a 24-hour time picker at the given "HH:mm" value, or at 00:00 when there is none.
-     */
-    void pickTime(String time, TimePickerDialog.OnTimeSetListener listener) {
-        int hour = 0, minute = 0;
-        if (time != null && time.length() >= 5) {
-            hour = Integer.parseInt(time.substring(0, 2));
-            minute = Integer.parseInt(time.substring(3, 5));
-        }
-        new TimePickerDialog(context, listener, hour, minute, true).show();
     }
 }

@@ -95,6 +95,12 @@ public class AccountSecurityTest {
         ((CheckBox) a.findViewById(R.id.checkbox_agree)).setChecked(true);
     }
 
+    /** Waits until the code reached the server and its answer reached the screen, whose closing of
+     * the loading dialog would otherwise hide a later dialog. */
+    private static void codeSent(BaseActivity a, String to) throws Exception {
+        AppDriver.settle(() -> AppDriver.server().lastCode(to) != null && dialog(a) == null);
+    }
+
     /** Waits for the answer, then for the success dialog's delayed close. */
     private static void settleAndClose(BaseActivity a, String message) throws Exception {
         AppDriver.settle(() -> message.equals(dialog(a)));
@@ -192,11 +198,11 @@ public class AccountSecurityTest {
         assertFalse(((TextInputLayout) phone.findViewById(R.id.input_phone)).getEditText().isEnabled());
 
         SettingsTest.tap(phone, R.id.btn_get_yanzhengma);
-        AppDriver.settle(() -> AppDriver.server().lastCode("13800000001") != null);
+        codeSent(phone, "13800000001");
         ((CountryCodePicker) phone.findViewById(R.id.input_new_phone_ccp)).setCountryForPhoneCode(86);
         type(phone, R.id.input_new_phone, "13900000009");
         SettingsTest.tap(phone, R.id.btn_new_get_yanzhengma);
-        AppDriver.settle(() -> AppDriver.server().lastCode("13900000009") != null);
+        codeSent(phone, "13900000009");
         type(phone, R.id.input_sms, AppDriver.server().lastCode("13800000001"));
         type(phone, R.id.input_new_sms, AppDriver.server().lastCode("13900000009"));
         agree(phone);
@@ -220,7 +226,7 @@ public class AccountSecurityTest {
         assertTrue(((TextInputLayout) phone.findViewById(R.id.input_new_sms)).getEditText().hasFocus());
 
         SettingsTest.tap(phone, R.id.btn_new_get_yanzhengma);
-        AppDriver.settle(() -> AppDriver.server().lastCode("13900000010") != null);
+        codeSent(phone, "13900000010");
         type(phone, R.id.input_new_sms, "000000".equals(AppDriver.server().lastCode("13900000010")) ? "111111" : "000000");
         SettingsTest.tap(phone, R.id.btn_submit);
         AppDriver.settle(() -> dialog(phone) != null && dialog(phone).startsWith("Wrong"));
@@ -245,7 +251,7 @@ public class AccountSecurityTest {
         type(email, R.id.input_new_email, "owner@example.com");
         AppDriver.settle(() -> !email.progressDialog.isShowing());
         SettingsTest.tap(email, R.id.btn_new_get_yanzhengma);
-        AppDriver.settle(() -> AppDriver.server().lastCode("owner@example.com") != null);
+        codeSent(email, "owner@example.com");
         type(email, R.id.input_sms, AppDriver.server().lastCode("shop1@example.com"));
         type(email, R.id.input_new_sms, AppDriver.server().lastCode("owner@example.com"));
         agree(email);
@@ -266,7 +272,7 @@ public class AccountSecurityTest {
         assertNull(dialog(email));
         type(email, R.id.input_new_email, "shop2@example.com");
         SettingsTest.tap(email, R.id.btn_new_get_yanzhengma);
-        AppDriver.settle(() -> AppDriver.server().lastCode("shop2@example.com") != null);
+        codeSent(email, "shop2@example.com");
         type(email, R.id.input_new_sms, AppDriver.server().lastCode("shop2@example.com"));
         SettingsTest.tap(email, R.id.btn_submit);
         AppDriver.settle(() -> "This e-mail address cannot be bound".equals(dialog(email)));
@@ -275,7 +281,7 @@ public class AccountSecurityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         type(email, R.id.input_new_email, "thai@example.com");
         SettingsTest.tap(email, R.id.btn_new_get_yanzhengma);
-        AppDriver.settle(() -> AppDriver.server().lastCode("thai@example.com") != null);
+        codeSent(email, "thai@example.com");
         type(email, R.id.input_new_sms, AppDriver.server().lastCode("thai@example.com"));
         SettingsTest.tap(email, R.id.btn_submit);
         settleAndClose(email, email.getString(R.string.dialog_save_success));

@@ -276,7 +276,8 @@ public class LoginTest {
         assertFalse(phone.getText().toString().equals("812345678"));
 
         v.findViewById(R.id.btn_get_sms_code).performClick();
-        AppDriver.settle(() -> server.lastCode("812345678") != null);
+        // The code's answer closes the loading dialog: let it arrive before the save dialog shows.
+        AppDriver.settle(() -> server.lastCode("812345678") != null && !shown(login).progressDialog.isShowing());
         type(v, R.id.input_sms, server.lastCode("812345678"));
         type(v, R.id.input_password, "thaipass1");
         type(v, R.id.input_confirm, "thaipass1");

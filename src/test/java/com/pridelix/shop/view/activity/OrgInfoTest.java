@@ -60,11 +60,11 @@ public class OrgInfoTest {
 
         org.findViewById(R.id.btn_area).performClick();
         Dialog area = ShadowDialog.getLatestDialog();
-        pick(area, "广东省");
-        pick(area, "深圳市");
-        pick(area, "南山区");
+        pick(area, "四川省");
+        pick(area, "成都市");
+        pick(area, "武侯区");
         assertTrue(!area.isShowing());
-        assertEquals("广东省深圳市南山区", org.btnArea.getText().toString());
+        assertEquals("四川省成都市武侯区", org.btnArea.getText().toString());
 
         fill(org, "CornerDeli");
         uploadLicence(org);
@@ -74,7 +74,7 @@ public class OrgInfoTest {
         AppDriver.settle(() -> home.labelShop.getText().toString().contains("CornerDeli"));
         assertEquals(home.getString(R.string.label_store_shenhezhong), home.labelShenhe.getText().toString());
         Store store = storeOf("seed-token-newshop");
-        assertEquals("中国|广东省|深圳市|南山区|2|1", String.join("|", store.getCountry(), store.getState(), store.getCity(),
+        assertEquals("中国|四川省|成都市|武侯区|2|1", String.join("|", store.getCountry(), store.getState(), store.getCity(),
                 store.getRegion(), store.getIndustryCategory(), store.getTaxpayerType()));
         assertEquals(org.imageUploadPath, store.getBusinessLicense());
     }
@@ -94,8 +94,8 @@ public class OrgInfoTest {
 
         TabLayout tabs = area.findViewById(R.id.tab_category);
         tabs.selectTab(tabs.getTabAt(1));
-        pick(area, "泰国");
-        assertEquals("泰国", org.btnArea.getText().toString());
+        pick(area, "巴西");
+        assertEquals("巴西", org.btnArea.getText().toString());
         assertTrue(org.upperStageSelected.isEmpty());
 
         org.findViewById(R.id.btn_area).performClick();

@@ -70,6 +70,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // code runs.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        // The stored language is set before the layout is inflated, so its texts come from values-zh-rCN, values-th or values.
+        changeAppLanguage();
         preSetView();
         setView();
         // setupUI walks the decor view after setView, so it only sees views that are already

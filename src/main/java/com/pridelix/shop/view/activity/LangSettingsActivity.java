@@ -1,5 +1,6 @@
 package com.pridelix.shop.view.activity;
 
+import android.content.Intent;
 import android.widget.RadioButton;
 
 import butterknife.BindView;
@@ -9,8 +10,8 @@ import com.pridelix.shop.R;
 import com.pridelix.shop.application.utils.AppUtils;
 
 /**
- * Language picker: stores one of the codes BaseActivity.changeAppLanguage understands, which
- * every screen applies on its next resume.
+ * Language picker: stores one of the codes BaseActivity.changeAppLanguage understands, then opens
+ * Home anew on a cleared task, so every screen is inflated again in the chosen language.
  */
 public class LangSettingsActivity extends BaseActivity {
     @BindView(R.id.radio_zh)
@@ -42,6 +43,7 @@ public class LangSettingsActivity extends BaseActivity {
 
     void setLanguage(String language) {
         AppUtils.setLanguageLocal(this, language);
+        startActivity(new Intent(this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
     }
 

@@ -103,7 +103,7 @@ public class HomeTest {
         HomeActivity home = home("shop1");
         AppDriver.settle(() -> home.labelUnread.getVisibility() == View.VISIBLE);
 
-        assertEquals("Hello, Pridelix Demo Store", home.labelShop.getText().toString());
+        assertEquals(home.getString(R.string.label_hello) + ", Pridelix Demo Store", home.labelShop.getText().toString());
         assertEquals(home.getString(R.string.label_store_shenhetongguo), home.labelShenhe.getText().toString());
         assertEquals(View.VISIBLE, home.btnSet.getVisibility());
         assertEquals("\u00A5 30", home.labelTongji1Value.getText().toString());

@@ -11,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.hyphenate.chat.ChatClient;
@@ -30,10 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.util.Locale;
 
 /** J53 J54 J55 J04 J09 J35: the profile and settings hubs, logout, language, printer, empty cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,24 +130,35 @@ public class SettingsTest {
     }
 
     @Test
-    public void chosenLanguageIsStoredAndAppliedOnResume() throws Exception {
-        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
-        SettingsActivity settings = controller.get();
+    public void firstStartIsChineseAndEachPickedLanguageShowsOnSettingsAndHome() throws Exception {
+        SPUtil.putSecurity(app, "user_info", "privacy", true);
+        Activity home = AppDriver.follow(AppDriver.launch());
+        assertEquals("首页", text(home, R.id.nav_home));
+
+        home = pickLanguage(home, "语言", R.id.radio_en);
+        assertEquals("Home", text(home, R.id.nav_home));
+        home = pickLanguage(home, "Language", R.id.radio_th);
+        assertEquals("หน้าแรก", text(home, R.id.nav_home));
+        home = pickLanguage(home, "ภาษา", R.id.radio_zh);
+        assertEquals("首页", text(home, R.id.nav_home));
+    }
+
+    /** Me > Settings, whose language row must read settingsLang, then picks a language: Home opens anew. */
+    private static Activity pickLanguage(Activity home, String settingsLang, int radio) throws Exception {
+        tap(home, R.id.nav_profile);
+        Activity profile = AppDriver.follow(home);
+        tap(profile, R.id.btn_settings);
+        Activity settings = AppDriver.follow(profile);
+        assertEquals(settingsLang, text(settings, R.id.layout_lang_settings));
         tap(settings, R.id.layout_lang_settings);
-        LangSettingsActivity lang = AppDriver.follow(settings);
-        assertTrue(((RadioButton) lang.findViewById(R.id.radio_zh)).isChecked());
-
-        tap(lang, R.id.radio_th);
-        controller.pause().resume();
-
+        Activity lang = AppDriver.follow(settings);
+        tap(lang, radio);
         assertTrue(lang.isFinishing());
-        assertEquals("th_TH", AppUtils.getLanguageLocal(app));
-        assertEquals("th", settings.getResources().getConfiguration().locale.getLanguage());
-        lang = AppDriver.start(new Intent(app, LangSettingsActivity.class));
-        assertTrue(((RadioButton) lang.findViewById(R.id.radio_th)).isChecked());
-        tap(lang, R.id.radio_en);
-        controller.pause().resume();
-        assertEquals(Locale.ENGLISH.getLanguage(), settings.getResources().getConfiguration().locale.getLanguage());
+        return AppDriver.follow(lang);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

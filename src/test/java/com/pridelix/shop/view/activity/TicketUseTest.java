@@ -87,9 +87,10 @@ public class TicketUseTest {
         assertEquals(use.getString(R.string.label_daijinquan), use.labelTitle.getText().toString());
         assertEquals(use.getString(R.string.label_fufei), use.labelPayType.getText().toString());
         assertEquals("\u00A550.00", use.labelPrice.getText().toString());
-        assertEquals("Usage rule: Spend 10 or more to use", use.labelUseType.getText().toString());
-        assertTrue(use.labelTimePart.getText().toString().endsWith("09:00-21:00 usable"));
-        assertEquals("Remaining value: \u00A5 70.0", use.labelRealValue.getText().toString());
+        assertEquals(use.getString(R.string.label_xiaofeiguizhe) + ": " + use.getString(R.string.label_quan_man) + "10"
+                + use.getString(R.string.label_keyong), use.labelUseType.getText().toString());
+        assertTrue(use.labelTimePart.getText().toString().endsWith("09:00-21:00 " + use.getString(R.string.hint_can_use_time)));
+        assertEquals(use.getString(R.string.label_shengyumiane) + ": \u00A5 70.0", use.labelRealValue.getText().toString());
         assertEquals(View.VISIBLE, use.cardAmount.getVisibility());
         assertEquals(View.VISIBLE, use.cardPassword.getVisibility());
         // The password request (J37) answers without sending the merchant to the error screen.
@@ -114,12 +115,15 @@ public class TicketUseTest {
         AppDriver.settle(() -> use.useResponse != null);
 
         assertEquals(use.getString(R.string.label_use_success), use.labelResult.getText().toString());
-        assertEquals("This purchase: \u00A5 25", use.labelXiaofeiValue.getText().toString());
-        assertEquals("Remaining value: \u00A5 45.00", use.labelRealValue.getText().toString());
+        assertEquals(use.getString(R.string.label_benci_xiaofei) + ": \u00A5 25", use.labelXiaofeiValue.getText().toString());
+        assertEquals(use.getString(R.string.label_shengyumiane) + ": \u00A5 45.00", use.labelRealValue.getText().toString());
         assertEquals(jobs + 1, Printing.sentJobs().size());
         String receipt = Printing.sentJobs().get(jobs);
-        assertTrue(receipt, receipt.contains("Spent: 25 yuan") && receipt.contains("Remaining: 45.00 yuan")
-                && receipt.contains("Redemption no.: " + use.useResponse.getScanSn()) && receipt.contains("Customer: alice"));
+        String yuan = use.getString(R.string.label_yuan);
+        assertTrue(receipt, receipt.contains(use.getString(R.string.str_printer_consume) + "25" + yuan)
+                && receipt.contains(use.getString(R.string.str_printer_remain) + "45.00" + yuan)
+                && receipt.contains(use.getString(R.string.str_printer_no) + use.useResponse.getScanSn())
+                && receipt.contains(use.getString(R.string.str_printer_ticket) + "alice"));
 
         click(use.findViewById(R.id.btn_home));
         assertEquals(HomeActivity.class.getName(), shadowOf(use).getNextStartedActivity().getComponent().getClassName());
@@ -161,14 +165,14 @@ public class TicketUseTest {
         TicketUseActivity use = open("880000000002");
         assertEquals(View.GONE, use.cardAmount.getVisibility());
         assertEquals(View.GONE, use.cardPassword.getVisibility());
-        assertEquals("Remaining value: 4 time(s)", use.labelRealValue.getText().toString());
+        assertEquals(use.getString(R.string.label_shengyumiane) + ": 4" + use.getString(R.string.label_ci), use.labelRealValue.getText().toString());
         int jobs = Printing.sentJobs().size();
 
         click(use.findViewById(R.id.btn_use));
         AppDriver.settle(() -> use.useResponse != null);
 
-        assertEquals("This purchase: 1 time(s)", use.labelXiaofeiValue.getText().toString());
-        assertEquals("Remaining value: 3 time(s)", use.labelRealValue.getText().toString());
+        assertEquals(use.getString(R.string.label_benci_xiaofei) + ": 1" + use.getString(R.string.label_ci), use.labelXiaofeiValue.getText().toString());
+        assertEquals(use.getString(R.string.label_shengyumiane) + ": 3" + use.getString(R.string.label_ci), use.labelRealValue.getText().toString());
         assertEquals(use.getString(R.string.str_printer_conn_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(jobs, Printing.sentJobs().size());
     }

@@ -98,9 +98,9 @@ public class TicketsTest {
         assertEquals(View.VISIBLE, detail.layoutMain.getVisibility());
         assertEquals("100 Yuan Voucher (\u00A5100.00)", detail.labelName.getText().toString());
         assertEquals("\u00A5 50.00", detail.labelPrice.getText().toString());
-        assertEquals("Coupon type: Cash voucher", detail.labelTicketType.getText().toString());
-        assertEquals("Valid: 2024-01-01 - 2030-12-31", detail.labelUseTime.getText().toString());
-        assertTrue(detail.labelTimePart.getText().toString().endsWith("09:00-21:00 usable"));
+        assertEquals(detail.getString(R.string.label_ticket_type) + ": " + detail.getString(R.string.label_daijinquan), detail.labelTicketType.getText().toString());
+        assertEquals(detail.getString(R.string.label_use_time) + ": 2024-01-01 - 2030-12-31", detail.labelUseTime.getText().toString());
+        assertTrue(detail.labelTimePart.getText().toString().endsWith("09:00-21:00 " + detail.getString(R.string.hint_can_use_time)));
         assertEquals(View.GONE, detail.layoutZengsong.getVisibility());
         assertEquals(View.VISIBLE, detail.btnSetRule.getVisibility());
 
@@ -117,7 +117,7 @@ public class TicketsTest {
         TicketDetail1Activity fromLog = detail(new Intent(PridelixApplication.mContext, TicketDetail1Activity.class)
                 .putExtra("id", "101").putExtra("scan", log));
         assertEquals(View.GONE, fromLog.btnSetRule.getVisibility());
-        assertEquals("Used in this redemption: \u00A530.00", fromLog.labelPrice.getText().toString());
+        assertEquals(fromLog.getString(R.string.label_hexiaoshiyong) + ": \u00A530.00", fromLog.labelPrice.getText().toString());
 
         TicketDetail1Activity fixed = detail(new Intent(PridelixApplication.mContext, TicketDetail1Activity.class)
                 .putExtra("id", "103").putExtra("type", "1"));

@@ -55,8 +55,8 @@ public class WriteOffRecordTest {
         assertEquals(View.VISIBLE, records.nestedScrollView.getVisibility());
         assertEquals(2, records.rcvRecord.getAdapter().getItemCount());
         View newest = records.rcvRecord.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Scan no.: W202501060002", text(newest, R.id.label_scan_sn));
-        assertEquals("Coupon holder: bob", text(newest, R.id.label_user_name));
+        assertEquals(records.getString(R.string.label_scan_sn) + ": W202501060002", text(newest, R.id.label_scan_sn));
+        assertEquals(records.getString(R.string.label_chima_yonghu) + ": bob", text(newest, R.id.label_user_name));
 
         click(newest.findViewById(R.id.btn_copy));
         ClipboardManager clipboard = (ClipboardManager) records.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Hyphenate help desk ChatClient: the customer-service chat service cannot run
- * here. Accounts live in memory and every call answers synchronously on the calling thread.
+ * here. Accounts and conversations live in memory and every call answers synchronously on the
+ * calling thread.
  */
 package com.hyphenate.chat;
 
@@ -55,8 +56,13 @@ public class ChatClient {
     }
 
     public static class ChatManager {
+        private final Map<String, Conversation> conversations = new HashMap<>();
+
         public Conversation getConversation(String id) {
-            return new Conversation();
+            if (!conversations.containsKey(id)) {
+                conversations.put(id, new Conversation());
+            }
+            return conversations.get(id);
         }
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +23,7 @@ import com.pridelix.shop.AppDriver;
 import com.pridelix.shop.R;
 import com.pridelix.shop.application.PridelixApplication;
 import com.pridelix.shop.application.utils.AppUtils;
+import com.pridelix.shop.application.utils.Preferences;
 import com.pridelix.shop.application.utils.SPUtil;
 import com.pridelix.shop.view.activity.ChatActivity;
 import com.pridelix.shop.view.activity.HomeActivity;
@@ -31,6 +34,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** J08: the customer-service chat, from the quick menu and from the forgotten-password screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +91,27 @@ public class SupportChatTest {
         Activity chat = AppDriver.follow(home);
         assertEquals(ChatActivity.class, chat.getClass());
         assertChat(chat);
+    }
+
+    @Test
+    public void sendAddsTheTypedTextToTheServiceConversationAndAnEmptyTextIsNotSent() throws Exception {
+        AppUtils.saveToken("seed-token-shop1");
+        SPUtil.putSecurity(PridelixApplication.mContext, "user_info", "username", "shop1");
+        SPUtil.putSecurity(PridelixApplication.mContext, "user_info", "password", "123456");
+        Activity chat = AppDriver.follow(supportFromMenu());
+        List<String> messages = ChatClient.getInstance().chatManager().getConversation(Preferences.getInstance().getCustomerAccount()).getAllMessages();
+        int before = messages.size();
+        EditText input = chat.findViewById(R.id.et_sendmessage);
+
+        input.setText("Where is my payout?");
+        tap(chat.findViewById(R.id.btn_send));
+        assertEquals("Where is my payout?", messages.get(before));
+        assertTrue(((TextView) chat.findViewById(R.id.message_list)).getText().toString().endsWith("Where is my payout?"));
+        assertEquals("", input.getText().toString());
+
+        input.setText("  ");
+        tap(chat.findViewById(R.id.btn_send));
+        assertEquals(before + 1, messages.size());
     }
 
     @Test

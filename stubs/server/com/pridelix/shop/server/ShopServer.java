@@ -35,8 +35,8 @@ import java.util.stream.Stream;
  * Stand-in for the shop's HTTP server (the API of application.http.ApiService), which can't be had
  * here. A JDK HttpServer on a loopback port answers every call of that interface from in-memory
  * state, seeded from seed.json next to this file. The token travels in the "token" header; an
- * unknown token is refused with err_code 401. SMS and e-mail codes, which a real server sends out,
- * are kept and can be read through lastCode.
+ * unknown token is refused with err_code 401. SMS and e-mail codes and coupon passwords (sent to the
+ * coupon's holder), which a real server sends out, are kept and can be read through lastCode.
  */
 public class ShopServer {
     private static final String SEED = "stubs/server/com/pridelix/shop/server/seed.json";
@@ -87,7 +87,7 @@ public class ShopServer {
         return url;
     }
 
-    /** The last SMS or e-mail code issued to this phone number or address, or null. */
+    /** The last SMS or e-mail code or coupon password sent to this phone number, address or holder, or null. */
     public synchronized String lastCode(String to) {
         return codes.get(to);
     }
@@ -552,7 +552,9 @@ public class ShopServer {
         });
         routes.put("POST coupon/password", q -> {
             JsonObject c = find(db.getAsJsonArray("coupons"), "id", q.b("coupon_id"));
-            return c == null ? err(1, "Coupon not found") : ok();
+            if (c == null) return err(1, "Coupon not found");
+            codes.put(str(c, "username"), str(c, "password"));
+            return ok();
         });
         routes.put("POST coupon/use", q -> {
             JsonObject c = find(db.getAsJsonArray("coupons"), "id", q.query.get("coupon_id"));

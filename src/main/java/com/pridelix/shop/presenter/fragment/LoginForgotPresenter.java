@@ -44,6 +44,7 @@ public class LoginForgotPresenter implements LoginForgotContract.Presenter {
                     @Override
 
                     protected void onErrorCustom(HttpExceptionHandle.ResponeThrowable responeThrowable) {
+                        view.hideLoading();
                         view.fail();
                     }
 
@@ -77,6 +78,7 @@ public class LoginForgotPresenter implements LoginForgotContract.Presenter {
                     @Override
 
                     protected void onErrorCustom(HttpExceptionHandle.ResponeThrowable responeThrowable) {
+                        view.hideLoading();
                         view.fail();
                     }
 
@@ -110,6 +112,7 @@ public class LoginForgotPresenter implements LoginForgotContract.Presenter {
 
                     @Override
                     protected void onErrorCustom(HttpExceptionHandle.ResponeThrowable responeThrowable) {
+                        view.hideLoading();
                         view.fail();
                     }
 

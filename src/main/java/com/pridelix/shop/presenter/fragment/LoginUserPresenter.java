@@ -42,6 +42,7 @@ public class LoginUserPresenter implements LoginUserContract.Presenter {
 
                     @Override
                     protected void onErrorCustom(HttpExceptionHandle.ResponeThrowable responeThrowable) {
+                        view.hideLoading();
                         view.fail();
                     }
 

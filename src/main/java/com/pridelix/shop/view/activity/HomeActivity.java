@@ -153,6 +153,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
             Intent intent = new Intent(this, OrgInfoActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("store", store);
+            bundle.putBoolean("from", true);
             intent.putExtras(bundle);
             startActivity(intent);
         }

@@ -87,6 +87,7 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
                 finish();
             }
         });
+        splashDialogFragment.setCancelable(false);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         splashDialogFragment.show(ft, "splash");
     }

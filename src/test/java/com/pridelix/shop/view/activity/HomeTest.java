@@ -140,6 +140,10 @@ public class HomeTest {
         Intent resubmit = shadowOf(rejected).getNextStartedActivity();
         assertEquals(OrgInfoActivity.class.getName(), resubmit.getComponent().getClassName());
         assertEquals("3", ((Store) resubmit.getSerializableExtra("store")).getId());
+        OrgInfoActivity form = AppDriver.start(resubmit);
+        form.onBackPressed();
+        assertTrue(form.isFinishing());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.mob.pushsdk.MobPush;
 import com.pridelix.shop.AppDriver;
 import com.pridelix.shop.R;
 import com.pridelix.shop.application.PridelixApplication;
+import com.pridelix.shop.application.http.HttpJsonUtils;
 import com.pridelix.shop.application.utils.SPUtil;
 import com.pridelix.shop.server.ShopServer;
 import com.pridelix.shop.view.fragment.BaseFragment;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** J02, J21-J26: welcome, registration, the three login modes and the password reset, against the server stand-in. */
@@ -155,6 +157,31 @@ public class LoginTest {
         v.findViewById(R.id.btn_login).performClick();
         assertEquals(OrgInfoActivity.class.getName(), next(login));
         assertEquals("0", SPUtil.getSecurity(ctx, "user_info", "org_flag", ""));
+    }
+
+    @Test
+    public void aPasswordLoginWhileTheServerCannotBeReachedReportsLoginFailed() throws Exception {
+        LoginActivity login = AppDriver.start(new Intent(ctx, LoginActivity.class));
+        BaseFragment fragment = shown(login);
+        View v = fragment.getView();
+        type(v, R.id.input_username, "shop1");
+        type(v, R.id.input_password, "123456");
+        agree(v, R.id.btn_login);
+        java.net.ServerSocket socket = new java.net.ServerSocket(0);
+        socket.close();
+        Field api = HttpJsonUtils.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        Object current = api.get(null);
+        try {
+            System.setProperty("pridelix.server", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+            api.set(null, null);
+            v.findViewById(R.id.btn_login).performClick();
+            AppDriver.settle(() -> tip(fragment.progressDialog).equals(login.getString(R.string.dialog_login_failed)));
+        } finally {
+            api.set(null, current);
+            AppDriver.server();
+        }
+        assertEquals(login.getString(R.string.dialog_login_failed), tip(fragment.progressDialog));
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +37,11 @@ public class StartTest {
         DialogFragment[] dialog = new DialogFragment[1];
         AppDriver.settle(() -> (dialog[0] = (DialogFragment) ((FragmentActivity) splash)
                 .getSupportFragmentManager().findFragmentByTag("splash")) != null);
+        Dialog consent = dialog[0].getDialog();
+        consent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        consent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppDriver.idle();
+        assertTrue(consent.isShowing());
         dialog[0].getDialog().findViewById(R.id.btn_continue).performClick();
 
         assertTrue((Boolean) SPUtil.getSecurity(PridelixApplication.mContext, "user_info", "privacy", false));

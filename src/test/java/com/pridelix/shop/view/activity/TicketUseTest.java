@@ -109,7 +109,9 @@ public class TicketUseTest {
         int jobs = Printing.sentJobs().size();
 
         type(use.inputAmount, "25");
-        type(use.inputPassword, "666666");
+        // Opening the coupon has the server send its password to the holder, who tells it.
+        AppDriver.settle(() -> AppDriver.server().lastCode("alice") != null);
+        type(use.inputPassword, AppDriver.server().lastCode("alice"));
         click(use.findViewById(R.id.btn_use));
         AppDriver.settle(() -> use.useResponse != null);
 

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.pridelix.shop.server.ShopServer;
 
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app as a person would: the launcher from the manifest, then each screen it opens. */
@@ -80,6 +83,16 @@ public final class AppDriver {
             Thread.sleep(50);
         }
         idle();
+    }
+
+    /** Waits until the image view shows a loaded picture (Picasso's bitmap, not a placeholder), and tells whether it does. */
+    public static boolean showsPicture(ImageView view) throws InterruptedException {
+        // Picasso's dispatcher hands decoded pictures over in batches, 200 ms apart by the looper clock, which only tests move.
+        settle(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return view.getDrawable() instanceof BitmapDrawable;
+        });
+        return view.getDrawable() instanceof BitmapDrawable;
     }
 
     /** Runs what is due on the main looper. */

@@ -6,8 +6,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -31,15 +35,23 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Stand-in for the shop's HTTP server (the API of application.http.ApiService), which can't be had
- * here. A JDK HttpServer on a loopback port answers every call of that interface from in-memory
- * state, seeded from seed.json next to this file. The token travels in the "token" header; an
+ * here. A JDK HttpsServer on a loopback port answers every call of that interface from in-memory
+ * state, seeded from seed.json next to this file, and serves the seed's pictures from files/ beside
+ * it. It speaks TLS with the self-signed certificate for 127.0.0.1 in server.p12 beside it, which
+ * start() makes the JVM trust. The token travels in the "token" header; an
  * unknown token is refused with err_code 401. SMS and e-mail codes, which a real server sends out,
  * are kept and can be read through lastCode.
  */
 public class ShopServer {
     private static final String SEED = "stubs/server/com/pridelix/shop/server/seed.json";
+    private static final String PICTURES = "stubs/server/com/pridelix/shop/server/files";
+    private static final String KEYSTORE = "stubs/server/com/pridelix/shop/server/server.p12";
+    private static final String KEYSTORE_PASSWORD = "pridelix";
     private static final int PAGE_SIZE = 10;
     private static final int INVALID_TOKEN = 401;
     private static ShopServer instance;
@@ -79,6 +91,10 @@ public class ShopServer {
                 throw new IllegalStateException(e);
             }
         }
+        // The app's TLS requests trust the stand-in's certificate (the JVM reads these before its first one).
+        System.setProperty("javax.net.ssl.trustStore", new File(KEYSTORE).getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", KEYSTORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("pridelix.server", instance.url);
         return instance;
     }
@@ -105,14 +121,19 @@ public class ShopServer {
 
     /** Puts the state back to the seed: accounts, stores, coupons, logs; codes and uploads are dropped. */
     public synchronized void reset() {
+        files.clear();
         try {
-            db = JsonParser.parseString(new String(Files.readAllBytes(new File(SEED).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            // The seed names its pictures by path ("files/..."); the app gets them as this server's URLs.
+            db = JsonParser.parseString(new String(Files.readAllBytes(new File(SEED).toPath()), StandardCharsets.UTF_8)
+                    .replace("\"files/", "\"" + url + "files/")).getAsJsonObject();
+            for (File f : new File(PICTURES).listFiles()) {
+                files.put("files/" + f.getName(), Files.readAllBytes(f.toPath()));
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         tokens.clear();
         codes.clear();
-        files.clear();
         for (JsonObject a : list(db, "accounts")) {
             if (!str(a, "token").isEmpty()) {
                 tokens.put(str(a, "token"), a);
@@ -121,18 +142,33 @@ public class ShopServer {
     }
 
     private ShopServer() throws Exception {
-        reset();
         routes();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        http = https;
         http.createContext("/", this::handle);
         // Each exchange on its own thread: one stalled connection must not hold up the others.
         http.setExecutor(Executors.newCachedThreadPool());
-        url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        url = "https://127.0.0.1:" + http.getAddress().getPort() + "/";
+        reset();
         // Started from a daemon thread, so the dispatcher thread is a daemon and never keeps the JVM up.
         Thread t = new Thread(http::start);
         t.setDaemon(true);
         t.start();
         t.join();
+    }
+
+    /** TLS with the key and certificate in server.p12. */
+    private static SSLContext tls() throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(KEYSTORE)) {
+            keys.load(in, KEYSTORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        km.init(keys, KEYSTORE_PASSWORD.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(km.getKeyManagers(), null, null);
+        return tls;
     }
 
     private void handle(HttpExchange ex) throws IOException {

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -361,7 +360,6 @@ public class AccountSecurityTest {
         AppDriver.settle(() -> verified.findViewById(R.id.layout_main).getVisibility() == View.VISIBLE);
         assertEquals(verified.getString(R.string.label_shiming2), ((TextView) verified.findViewById(R.id.label_step3)).getText().toString());
         assertEquals(View.GONE, verified.findViewById(R.id.btn_zheng).getVisibility());
-        assertEquals(R.drawable.progress_animation,
-                shadowOf(((ImageView) verified.findViewById(R.id.img_shouchi)).getDrawable()).getCreatedFromResId());
+        assertTrue(AppDriver.showsPicture(verified.findViewById(R.id.img_shouchi)));
     }
 }

@@ -119,11 +119,12 @@ public class HomeTest {
     @Test
     public void anApprovedStoreWithGalleryImagesShowsThemAsTheBanner() throws Exception {
         AccountSecurityTest.api("POST", "store/image", "seed-token-shop1",
-                "{\"store_id\":\"1\",\"image\":\"http://127.0.0.1/shop.jpg\",\"is_cover\":\"0\",\"sort_id\":\"1\"}");
+                "{\"store_id\":\"1\",\"image\":\"" + AppDriver.server().getUrl() + "files/coupon-101.png\",\"is_cover\":\"0\",\"sort_id\":\"1\"}");
         HomeActivity home = home("shop1");
         assertEquals(View.VISIBLE, home.banner.getVisibility());
         assertEquals(View.GONE, home.layoutShenhe.getVisibility());
         assertEquals(1, home.banner.getChildCount());
+        assertTrue(AppDriver.showsPicture(home.banner.findViewById(R.id.img_banner)));
     }
 
     @Test

@@ -146,6 +146,7 @@ public class OrgInfoTest {
         assertEquals("ZhaoLei", org.inputBankUserName.getEditText().getText().toString());
         assertEquals("6228480010003344557", org.inputBankAccount.getEditText().getText().toString());
         assertEquals("AgriculturalBankofChina", org.inputBankName.getEditText().getText().toString());
+        assertTrue(AppDriver.showsPicture(org.imgUpload));
 
         org.inputDitui.getEditText().setText("agent7");
         uploadLicence(org);

@@ -71,15 +71,17 @@ public class StoreSettingsTest {
         SettingChangActivity screen = openSettings();
         assertTrue(screen.findViewById(R.id.btn_cover).isShown());
         click(screen, R.id.btn_avatar);
-        pick(screen, image("face", "avatar bytes"));
+        pick(screen, picture("id-front.png"));
         AppDriver.settle(() -> screen.getString(R.string.dialog_avatar_success).equals(screen.progressDialog.mTipStr));
-        assertEquals("avatar bytes", download(store().get("head_pic").getAsString()));
+        assertEquals(download(AppDriver.server().getUrl() + "files/id-front.png"), download(store().get("head_pic").getAsString()));
+        assertTrue(AppDriver.showsPicture(screen.imgAvatar));
 
         screen.progressDialog.dismiss();
         click(screen, R.id.btn_cover);
-        pick(screen, image("front", "cover bytes"));
+        pick(screen, picture("id-back.png"));
         AppDriver.settle(() -> screen.getString(R.string.dialog_cover_success).equals(screen.progressDialog.mTipStr));
-        assertEquals("cover bytes", download(store().get("cover_pic").getAsString()));
+        assertEquals(download(AppDriver.server().getUrl() + "files/id-back.png"), download(store().get("cover_pic").getAsString()));
+        assertTrue(AppDriver.showsPicture(screen.imgCover));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_cover).getVisibility());
     }
 
@@ -87,15 +89,17 @@ public class StoreSettingsTest {
     public void addsGalleryImagesThenViewsAndDeletesThem() throws Exception {
         SettingChangActivity screen = openSettings();
         click(screen, R.id.btn_multi_image);
-        pick(screen, image("one", "1"), image("two", "2"));
+        pick(screen, picture("coupon-102.png"), picture("coupon-103.png"));
         RecyclerView grid = screen.findViewById(R.id.rcv_images);
         AppDriver.settle(() -> grid.getAdapter().getItemCount() == 2);
         assertEquals(2, images());
+        assertTrue(AppDriver.showsPicture(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_store)));
 
         click(screen, R.id.btn_show_image);
         ImageGalleryActivity gallery = AppDriver.follow(screen);
         TextView index = gallery.findViewById(R.id.label_index);
         assertEquals("1 / 2", index.getText().toString());
+        assertTrue(AppDriver.showsPicture(gallery.findViewById(R.id.img_photo)));
         click(gallery, R.id.btn_next);
         assertEquals("2 / 2", index.getText().toString());
         click(gallery, R.id.btn_delete);
@@ -208,6 +212,13 @@ public class StoreSettingsTest {
     static Uri image(String name, String content) throws Exception {
         File file = new File(PridelixApplication.mContext.getFilesDir(), name + ".png");
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return Uri.fromFile(file);
+    }
+
+    /** A real picture a person picks: a copy of one of the stand-in's seed pictures. */
+    static Uri picture(String name) throws Exception {
+        File file = new File(PridelixApplication.mContext.getFilesDir(), name);
+        Files.write(file.toPath(), Files.readAllBytes(new File("stubs/server/com/pridelix/shop/server/files", name).toPath()));
         return Uri.fromFile(file);
     }
 

@@ -84,6 +84,7 @@ public class TicketUseTest {
         TicketUseActivity use = open("880000000001");
 
         assertEquals("100 Yuan Voucher", use.labelName.getText().toString());
+        assertTrue(AppDriver.showsPicture(use.imageTicket));
         assertEquals(use.getString(R.string.label_daijinquan), use.labelTitle.getText().toString());
         assertEquals(use.getString(R.string.label_fufei), use.labelPayType.getText().toString());
         assertEquals("\u00A550.00", use.labelPrice.getText().toString());

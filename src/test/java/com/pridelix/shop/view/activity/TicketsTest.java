@@ -56,6 +56,7 @@ public class TicketsTest {
         View first = tickets.rcvRecord.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("100 Yuan Voucher (\u00A5100.00)", text(first, R.id.label_name));
         assertEquals("\u00A5 50.00", text(first, R.id.label_price));
+        assertTrue(AppDriver.showsPicture(first.findViewById(R.id.image_ticket)));
 
         click(tickets.findViewById(R.id.tab_mianfei));
         AppDriver.settle(() -> tickets.ticketsPresenter.getTickets().size() == 1);

@@ -57,6 +57,7 @@ public class WriteOffRecordTest {
         View newest = records.rcvRecord.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Scan no.: W202501060002", text(newest, R.id.label_scan_sn));
         assertEquals("Coupon holder: bob", text(newest, R.id.label_user_name));
+        assertTrue(AppDriver.showsPicture(newest.findViewById(R.id.image_ticket)));
 
         click(newest.findViewById(R.id.btn_copy));
         ClipboardManager clipboard = (ClipboardManager) records.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -136,7 +136,7 @@ public class OrgInfoTest {
     public void aRejectedStoreIsResubmittedFromHome() throws Exception {
         SPUtil.putSecurity(ctx, "user_info", "token", "seed-token-shop3");
         HomeActivity home = AppDriver.start(new Intent(ctx, HomeActivity.class));
-        AppDriver.settle(() -> home.btnSet.getVisibility() == View.VISIBLE);
+        AppDriver.settle(() -> home.store != null);
         home.btnSet.performClick();
         OrgInfoActivity org = AppDriver.follow(home);
         AppDriver.settle(() -> org.inputOrgName.getEditText().length() > 0);

@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.pridelix.shop.application.http.HttpJsonUtils;
 import com.pridelix.shop.server.ShopServer;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -93,6 +95,28 @@ public final class AppDriver {
             return view.getDrawable() instanceof BitmapDrawable;
         });
         return view.getDrawable() instanceof BitmapDrawable;
+    }
+
+    /** Runs the steps with the app pointed at a loopback port where nothing listens, then points it back at the stand-in. */
+    public static void unreachable(Steps steps) throws Exception {
+        ServerSocket socket = new ServerSocket(0);
+        socket.close();
+        Field api = HttpJsonUtils.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        Object current = api.get(null);
+        try {
+            System.setProperty("pridelix.server", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+            api.set(null, null);
+            steps.run();
+        } finally {
+            api.set(null, current);
+            server();
+        }
+    }
+
+    /** Test steps that may throw. */
+    public interface Steps {
+        void run() throws Exception;
     }
 
     /** Runs what is due on the main looper. */

@@ -96,22 +96,10 @@ public class HttpLayerTest {
 
     @Test
     public void aServerThatCannotBeReachedEndsInOnErrorCustom() throws Exception {
-        java.net.ServerSocket socket = new java.net.ServerSocket(0);
-        int closedPort = socket.getLocalPort();
-        socket.close();
-        String server = System.getProperty("pridelix.server");
-        java.lang.reflect.Field api = HttpJsonUtils.class.getDeclaredField("apiService");
-        api.setAccessible(true);
-        Object current = api.get(null);
-        try {
-            System.setProperty("pridelix.server", "http://127.0.0.1:" + closedPort + "/");
-            api.set(null, null);
+        AppDriver.unreachable(() -> {
             Object result = call(new LoginUserModel().login("shop1", "123456", "rid-1"));
             assertTrue(result instanceof HttpExceptionHandle.ResponeThrowable);
             assertFalse(((HttpExceptionHandle.ResponeThrowable) result).code == 0);
-        } finally {
-            api.set(null, current);
-            if (server != null) System.setProperty("pridelix.server", server);
-        }
+        });
     }
 }

@@ -22,7 +22,6 @@ import com.mob.pushsdk.MobPush;
 import com.pridelix.shop.AppDriver;
 import com.pridelix.shop.R;
 import com.pridelix.shop.application.PridelixApplication;
-import com.pridelix.shop.application.http.HttpJsonUtils;
 import com.pridelix.shop.application.utils.SPUtil;
 import com.pridelix.shop.server.ShopServer;
 import com.pridelix.shop.view.fragment.BaseFragment;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** J02, J21-J26: welcome, registration, the three login modes and the password reset, against the server stand-in. */
@@ -167,20 +165,10 @@ public class LoginTest {
         type(v, R.id.input_username, "shop1");
         type(v, R.id.input_password, "123456");
         agree(v, R.id.btn_login);
-        java.net.ServerSocket socket = new java.net.ServerSocket(0);
-        socket.close();
-        Field api = HttpJsonUtils.class.getDeclaredField("apiService");
-        api.setAccessible(true);
-        Object current = api.get(null);
-        try {
-            System.setProperty("pridelix.server", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-            api.set(null, null);
+        AppDriver.unreachable(() -> {
             v.findViewById(R.id.btn_login).performClick();
             AppDriver.settle(() -> tip(fragment.progressDialog).equals(login.getString(R.string.dialog_login_failed)));
-        } finally {
-            api.set(null, current);
-            AppDriver.server();
-        }
+        });
         assertEquals(login.getString(R.string.dialog_login_failed), tip(fragment.progressDialog));
     }
 

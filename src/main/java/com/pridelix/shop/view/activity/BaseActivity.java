@@ -183,8 +183,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         if (unbinder != null)
             unbinder.unbind();
-        if (progressDialog != null)
+        if (progressDialog != null) {
+            progressDialog.dismiss();
             progressDialog = null;
+        }
         clearDisposable();
     }
 
@@ -309,12 +311,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showKeyboard(final EditText editText) {
         // The 500 ms delay gives the field time to attach and take focus; the task runs on the
-        // Timer's own thread, not the UI thread.
+        // Timer's own thread, not the UI thread, and then ends that thread.
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(editText, 0);
+                timer.cancel();
             }
         }, 500);
     }

@@ -117,6 +117,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
 
     @OnClick(R.id.btn_ticket_manage)
     void onBtnTicketManage() {
+        if (store == null) return;
         Intent intent = new Intent(this, TicketsActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("id", store.getId());
@@ -147,6 +148,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
 
     @OnClick(R.id.btn_set)
     void onBtnSet() {
+        if (store == null) return;
         if (store.getCheckStatus().equals("1")) {
             startActivity(new Intent(this, SettingChangActivity.class));
         } else if (store.getCheckStatus().equals("2")) {
@@ -344,6 +346,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
             query.setFilterById(taskId);
             Cursor cursor = downloader.query(query);
             if (!cursor.moveToFirst()) {
+                cursor.close();
                 return;
             }
 
@@ -418,9 +421,10 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
 
         int currentVersion = 1;
         int resultVersion = 1;
-        Log.d("CurrentVersion", String.valueOf(currentVersion));
 
         try{
+            currentVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+            Log.d("CurrentVersion", String.valueOf(currentVersion));
             resultVersion = Integer.valueOf(versionResponse.getVersion());
             if(resultVersion> currentVersion) {
                 Long taskId = AppUtils.getDownloadTaskId();
@@ -461,7 +465,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
                 updateDialogFragment.show(ft, "update");
             }
         }catch (Exception e){
-
+            Log.e("CurrentVersion", "update check failed", e);
         }
     }
 

@@ -381,9 +381,10 @@ public class SettingChangActivity extends BaseActivity implements SettingChangeC
                 else if(currentType == 2)
                     settingChangePresenter.uploadImage(file);
             } catch (IOException e) {
-                // A failing URI is only logged, and the loop continues with the next one, so a
+                // A failing URI is logged and warned about, and the loop continues with the next one, so a
                 // multi-select can upload only part of the set.
                 e.printStackTrace();
+                failedUpload();
             }
         }
     }

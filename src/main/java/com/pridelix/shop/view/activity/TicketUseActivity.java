@@ -461,9 +461,9 @@ public class TicketUseActivity extends BaseActivity implements TicketUseContract
     void onBtnUse() {
         if (validateForm()) {
             String amount;
-            // Uses the same rule as validateForm. A typed amount is read for rule "0"; otherwise
-            // the fixed price is sent. This is also what successUse prints as amount.
-            if (ticketInfo.getUseRule().equals("0")) {
+            // Uses the same rule as validateForm. A typed amount is read for a voucher with rule
+            // "0"; otherwise the fixed price is sent. This is also what successUse prints as amount.
+            if (ticketInfo.getCouponType().equals("0") && ticketInfo.getUseRule().equals("0")) {
                 amount = inputAmount.getEditText().getText().toString();
             } else {
                 amount = String.valueOf(ticketInfo.getFixPrice());
@@ -553,9 +553,10 @@ public class TicketUseActivity extends BaseActivity implements TicketUseContract
     /**
      * Builds one receipt per getPrintCount() and sends them to the printer in a single print call.
      * It needs printTemplate, useResponse and amount to be set, so it only runs from successUse.
-     * If successPrintTemplate has not arrived yet, printTemplate is null and this throws.
+     * If successPrintTemplate has not arrived yet, or failed, printTemplate is null and nothing is printed.
      */
     void printTicket() {
+        if (printTemplate == null) return;
         String json = printTemplate.getPropertiesJson();
         // Strips the first and last character of the properties JSON, for example the brackets of
         // "[title,name,qr]", and then splits the rest on commas. A JSON string shorter than two

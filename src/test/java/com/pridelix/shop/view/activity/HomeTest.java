@@ -12,6 +12,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -183,6 +184,20 @@ public class HomeTest {
     }
 
     @Test
+    public void ticketsAndSettingsDoNothingBeforeTheStoreArrives() throws Exception {
+        SPUtil.putSecurity(PridelixApplication.mContext, "user_info", "token", "seed-token-shop1");
+        AppDriver.unreachable(() -> {
+            HomeActivity home = AppDriver.start(new Intent(PridelixApplication.mContext, HomeActivity.class));
+            click(home.findViewById(R.id.btn_ticket_manage));
+            click(home.btnSet);
+            assertNull(home.store);
+            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+                assertEquals(ErrorActivity.class.getName(), next.getComponent().getClassName());
+            }
+        });
+    }
+
+    @Test
     public void backTwiceWithinTwoSecondsExits() throws Exception {
         HomeActivity home = home("shop1");
         home.onBackPressed();
@@ -269,5 +284,23 @@ public class HomeTest {
         AppDriver.settle(() -> PridelixApplication.UPDATE);
         assertTrue(PridelixApplication.UPDATE);
         assertNull(pending.getSupportFragmentManager().findFragmentByTag("update"));
+    }
+
+    @Test
+    public void theServerVersionIsComparedWithTheInstalledOne() throws Exception {
+        Context app = PridelixApplication.mContext;
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.versionCode = 3;
+        AppDriver.server().setVersion("3");
+        HomeActivity same = home("shop1");
+        AppDriver.settle(() -> PridelixApplication.UPDATE);
+        assertTrue(PridelixApplication.UPDATE);
+        assertNull(same.getSupportFragmentManager().findFragmentByTag("update"));
+
+        PridelixApplication.UPDATE = false;
+        AppDriver.server().setVersion("4");
+        HomeActivity newer = home("shop1");
+        AppDriver.settle(() -> newer.getSupportFragmentManager().findFragmentByTag("update") != null);
+        assertNotNull(newer.getSupportFragmentManager().findFragmentByTag("update"));
     }
 }

@@ -135,6 +135,23 @@ public class TicketUseTest {
     }
 
     @Test
+    public void aUseBeforeThePrintTemplateArrivesShowsTheResultAndPrintsNothing() throws Exception {
+        SPUtil.put(PridelixApplication.mContext, "Settings", "printer_name", "Shop printer");
+        SPUtil.put(PridelixApplication.mContext, "Settings", "printer_address", "00:11:22:33:44:55");
+        TicketUseActivity use = open("880000000002");
+        // As when the template request has not answered yet, or failed.
+        use.printTemplate = null;
+        int jobs = Printing.sentJobs().size();
+
+        click(use.findViewById(R.id.btn_use));
+        AppDriver.settle(() -> use.useResponse != null);
+
+        assertEquals(use.getString(R.string.label_use_success), use.labelResult.getText().toString());
+        assertEquals(use.getString(R.string.label_shengyumiane) + ": 3" + use.getString(R.string.label_ci), use.labelRealValue.getText().toString());
+        assertEquals(jobs, Printing.sentJobs().size());
+    }
+
+    @Test
     public void amountAndPasswordAreCheckedBeforeAndByTheServer() throws Exception {
         TicketUseActivity use = open("880000000001");
         View redeem = use.findViewById(R.id.btn_use);

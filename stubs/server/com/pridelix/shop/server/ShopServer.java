@@ -269,13 +269,15 @@ public class ShopServer {
             return ok();
         });
         routes.put("POST user/forget_password", q -> {
-            // verify_type "0" checks an SMS code; "1" an e-mail code, the address travelling as "mobile".
+            // verify_type "0" checks an SMS code; "1" an e-mail code, the address travelling as "email",
+            // or as "mobile" when "email" is empty.
             boolean email = q.b("verify_type").equals("1");
-            JsonObject a = account(email ? "email" : "mobile", q.b("mobile"));
+            String id = email && !q.b("email").isEmpty() ? q.b("email") : q.b("mobile");
+            JsonObject a = account(email ? "email" : "mobile", id);
             if (a == null || (!email && !str(user(a), "country_code").equals(q.b("country_code")))) {
                 return err(1, "Account not found");
             }
-            if (!useCode(q.b("mobile"), q.b("code"))) return err(2, "Wrong verification code");
+            if (!useCode(id, q.b("code"))) return err(2, "Wrong verification code");
             if (q.b("new_password").isEmpty()) return err(3, "Password required");
             setPassword(a, q.b("new_password"));
             return ok();
@@ -416,7 +418,12 @@ public class ShopServer {
             r.addProperty("id_coupon_cnt", id);
             return r;
         });
-        routes.put("GET store/industry", q -> ok("list", db.get("industries")));
+        routes.put("GET store/industry", q -> {
+            String parentId = q.query.get("parent_id");
+            JsonArray out = new JsonArray();
+            list(db, "industries").stream().filter(i -> parentId == null || parentId.equals(str(i, "parent_id"))).forEach(out::add);
+            return ok("list", out);
+        });
         routes.put("POST store/org_info", q -> {
             if (q.b("name").isEmpty()) return err(1, "Store name required");
             if (hasStore(q.acc) && str(store(q.acc), "check_status").equals("1")) {

@@ -36,10 +36,12 @@ class QueuedTask implements Runnable {
                 // A failed task still gets a result carrying the request id, so a reader of the
                 // queue waiting on that id is not left blocked.
                 response2 = new TaskResult(null, this.request.id, this.timeout);
-                // Only APCException is attached as the error; any other throwable leaves error
-                // unset.
+                // An APCException is attached as the error; any other throwable is wrapped in one,
+                // so the reader never takes a failure for an empty success.
                 if (e instanceof APCException) {
                     response2.error = (APCException) e;
+                } else {
+                    response2.error = new APCException(e.toString());
                 }
             } catch (Throwable th) {
                 // If even building the error result fails, whatever exists (possibly null) is

@@ -27,6 +27,7 @@ public class LoginForgotModel implements LoginForgotContract.Model {
     public Observable forgotPassword(String type, String countryCode, String email, String mobile, String code, String password) {
         Map<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
+        params.put("email", email);
         params.put("code", code);
         params.put("new_password", password);
         // This fixed type value is separate from verify_type, which carries the caller's type

@@ -29,7 +29,7 @@ public class OrgInfoModel implements OrgInfoContract.Model {
 
     @Override
     public Observable getIndustry(String parentId) {
-        return HttpJsonUtils.getHttpApiInstance().getIndustry(AppUtils.readToken());
+        return HttpJsonUtils.getHttpApiInstance().getIndustry(AppUtils.readToken(), parentId);
     }
 
     @Override

@@ -39,6 +39,6 @@ public class QueuedTaskTest {
         TaskResult failed = runOnce(executor, "broken").poll();
         assertEquals(7, failed.id);
         assertNull(failed.data);
-        assertNull(failed.error);
+        assertTrue(failed.error instanceof APCException);
     }
 }

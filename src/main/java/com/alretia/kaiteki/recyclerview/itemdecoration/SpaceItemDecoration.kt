@@ -51,9 +51,10 @@ class SpaceItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoratio
 
         if (position == RecyclerView.NO_POSITION) return
 
-        // colCount is only refreshed when position 0 is laid out and is otherwise reused. It must
-        // be set before the modulo checks below, since its starting value is -1.
-        if (position == 0) {
+        // colCount is refreshed when position 0 is laid out, or on the first item laid out when a
+        // restored scroll position skips position 0. It must be set before the modulo checks
+        // below, since its starting value is -1.
+        if (position == 0 || colCount == -1) {
             colCount = 1
             if (parent.layoutManager is GridLayoutManager) {
                 val layoutManager = parent.layoutManager as GridLayoutManager

@@ -98,7 +98,7 @@ public interface ApiService {
     Observable<StoreInfoResponse> getStoreInfo(@Header("token") String token);
 
     @GET("store/industry")
-    Observable<IndustryResponse> getIndustry(@Header("token") String token);
+    Observable<IndustryResponse> getIndustry(@Header("token") String token, @Query("parent_id") String parentId);
 
     @POST("store/org_info")
     Observable<CommonResponse> orgInfo(@Header("token") String token, @Body RequestBody body);

@@ -18,7 +18,6 @@ import com.pridelix.shop.R;
 import com.pridelix.shop.application.PridelixApplication;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -89,11 +88,12 @@ public class AppUtils {
     public static void addSearchHistory(Context mContext, String name) {
         SharedPreferences preferences = mContext.getSharedPreferences("search", Context.MODE_PRIVATE);
         // The set returned by getStringSet must not be modified in place, and re-putting the same
-        // instance may not be seen as a change, so adding to it directly risks the new entry not
-        // being saved.
+        // instance may not be seen as a change, so the entry is added to a copy.
         Set<String> history = preferences.getStringSet("history", null);
         if (history == null) {
             history = new HashSet<>();
+        } else {
+            history = new HashSet<>(history);
         }
         history.add(name);
         SharedPreferences.Editor editor = preferences.edit();
@@ -260,7 +260,7 @@ public class AppUtils {
 
     /**
      * Copies the stream into the cache directory as fileName plus ".jpg", overwriting any file of
-     * that name. The stream is always closed, even when copying fails.
+     * that name. The stream is always closed; a failed open, read or write throws IOException.
      */
     public static File converFile(Context mContext, InputStream is, String fileName) throws IOException {
         File file = new File(mContext.getCacheDir(), fileName + ".jpg");
@@ -272,10 +272,6 @@ public class AppUtils {
                 os.write(buffer, 0, bytesRead);
             }
             os.flush();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
         } finally {
             is.close();
         }

@@ -112,9 +112,9 @@ public class RegionPickerDataProvider {
             } else if (stage.equals(STAGE_KEY_DISTRICT)) {
                 String provinceKey = previousSelectedMap.get(STAGE_KEY_PROVINCE);
                 String cityKey = previousSelectedMap.get(STAGE_KEY_CITY);
-                // This is the stored district list itself, not a copy, so the sort below reorders
-                // the parsed data in place.
-                data = mRegionData.get(provinceKey).get(cityKey);
+                // Copied like the other stages; a city missing from the province's map throws
+                // here, which leaves the empty list.
+                data = new ArrayList<>(mRegionData.get(provinceKey).get(cityKey));
             }
         } catch (Exception e){
             // missing region data: return what was collected so far

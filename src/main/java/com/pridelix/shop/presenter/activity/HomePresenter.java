@@ -181,6 +181,8 @@ public class HomePresenter implements HomeContract.Presenter {
                                     view.noContent();
                                 }
                             }
+                        }else {
+                            view.fail();
                         }
                     }
                 });

@@ -60,15 +60,13 @@ public class SplashPresenter implements SplashContract.Presenter{
                         @Override
                         protected void onNextMars(UserLoginResponse model) {
                             if(model.getErrCode() == 0){
-                                // The token is saved for any successful response, before the
-                                // account type is checked. A type other than 2 still leaves the
-                                // new token stored even though the view gets failLogin.
-                                AppUtils.saveToken(model.getToken());
-                                // Only account type 2 counts as a successful login here. Any other
-                                // type with errCode 0 goes down the same path as a server error.
-                                if(model.getType() == 2)
+                                // Only account type 2 counts as a successful login here, and only
+                                // its token is saved. Any other type with errCode 0 goes down the
+                                // same path as a server error.
+                                if(model.getType() == 2) {
+                                    AppUtils.saveToken(model.getToken());
                                     view.success(model.getFlag(), model.getToken());
-                                else
+                                } else
                                     view.failLogin();
                             }
                             else

@@ -1,6 +1,7 @@
 package com.alretia.kaiteki.recyclerview.itemdecoration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -70,6 +71,17 @@ public class SpaceItemDecorationTest {
         assertEquals("[5, 10, 10, 5]", java.util.Arrays.toString(o[2]));
         assertEquals("[5, 5, 10, 5]", java.util.Arrays.toString(o[5]));
         assertEquals("[10, 5, 5, 10]", java.util.Arrays.toString(o[6]));
+    }
+
+    @Test
+    public void gridRestoredPastTheFirstItemStillSplitsItsColumns() {
+        GridLayoutManager grid = new GridLayoutManager(RuntimeEnvironment.getApplication(), 3);
+        grid.scrollToPosition(300);
+        int[][] o = offsets(grid, 600);
+        assertNull(o[0]);
+        assertEquals("[10, 5, 5, 5]", java.util.Arrays.toString(o[300]));
+        assertEquals("[5, 5, 5, 5]", java.util.Arrays.toString(o[301]));
+        assertEquals("[5, 5, 10, 5]", java.util.Arrays.toString(o[302]));
     }
 
     @Test

@@ -80,6 +80,18 @@ public class OrgInfoTest {
     }
 
     @Test
+    public void theIndustryListOffersTheTopLevelIndustriesOnly() throws Exception {
+        SPUtil.putSecurity(ctx, "user_info", "token", "seed-token-newshop");
+        OrgInfoActivity org = AppDriver.start(new Intent(ctx, OrgInfoActivity.class));
+        AppDriver.settle(() -> org.typeDropdown.getAdapter() != null);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < org.typeDropdown.getAdapter().getCount(); i++) {
+            names.append(org.typeDropdown.getAdapter().getItem(i)).append('|');
+        }
+        assertEquals("Catering|Retail|Beauty|Leisure|", names.toString());
+    }
+
+    @Test
     public void theAreaPickerOffersCountriesAndResetsTheRegionPath() throws Exception {
         SPUtil.putSecurity(ctx, "user_info", "token", "seed-token-newshop");
         OrgInfoActivity org = AppDriver.start(new Intent(ctx, OrgInfoActivity.class));

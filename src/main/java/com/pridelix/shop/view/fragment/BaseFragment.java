@@ -5,7 +5,7 @@
  * calls the subclass's initEvent, so bound views are ready there. The one progressDialog is shared
  * by showLoading, showSuccess, showWarning and hideLoading, which all post to the UI thread.
  * RxJava subscriptions registered through addDisposable are cleared in onDestroy, along with the
- * view binding.
+ * view binding and the dialog, which is dismissed there.
  */
 package com.pridelix.shop.view.fragment;
 
@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -67,10 +68,16 @@ public abstract class BaseFragment extends Fragment {
     private CompositeDisposable mCompositeDisposable;
 
     /**
-     * Set to null in onDestroy; every show and hide method checks for null, so calls made after
-     * that do nothing.
+     * Dismissed and set to null in onDestroy; every show and hide method checks for null, so calls
+     * made after that do nothing.
      */
     public CustomProgressDialog progressDialog;
+
+    /**
+     * Holds the pending self-hides of success and warning dialogs; showLoading drops them, so a
+     * dialog closed early by a touch cannot take the next loading dialog down with it.
+     */
+    private final Handler hideHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -107,6 +114,7 @@ public abstract class BaseFragment extends Fragment {
         }
 
         if (progressDialog != null) {
+            progressDialog.dismiss();
             progressDialog = null;
         }
         // clear() disposes the current subscriptions but keeps the container usable.
@@ -120,6 +128,7 @@ public abstract class BaseFragment extends Fragment {
                 // The isShowing check means a call while the dialog is already visible changes
                 // nothing, not even its message or type.
                 if (progressDialog != null && !progressDialog.isShowing()) {
+                    hideHandler.removeCallbacksAndMessages(null);
                     progressDialog.show();
                     progressDialog.setMsg("");
                     // Type 2 is the value used for the plain loading state, with an empty message.
@@ -139,11 +148,13 @@ public abstract class BaseFragment extends Fragment {
                     progressDialog.setType(1);
                     progressDialog.setCanceledOnTouchOutside(true);
 
-                    // The Handler is created inside the UI-thread runnable, so it posts to the
-                    // main looper; the dialog closes itself after 3000 ms.
-                    new Handler().postDelayed(new Runnable() {
+                    // The dialog closes itself after 3000 ms, unless the user has left the
+                    // fragment by then (onDestroy has closed it).
+                    hideHandler.postDelayed(new Runnable() {
                         public void run() {
-                            hideLoading();
+                            if (isAdded()) {
+                                hideLoading();
+                            }
                         }
                     }, 3000);
                 }
@@ -152,7 +163,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Same as showSuccess(String), but after the 3000 ms delay it also finishes the host activity.
+     * Same as showSuccess(String), but after the 3000 ms delay it also finishes the host activity,
+     * unless the fragment has left it by then.
      */
     public void  showSuccess(final String tip, final boolean closeOnSuccess) {
         getActivity().runOnUiThread(new Runnable() {
@@ -166,8 +178,10 @@ public abstract class BaseFragment extends Fragment {
 
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            hideLoading();
-                            getActivity().finish();
+                            if (isAdded()) {
+                                hideLoading();
+                                getActivity().finish();
+                            }
                         }
                     }, 3000);
                 }
@@ -177,7 +191,7 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * Type 0 is the value used for warnings; failMsg and subclass error callbacks route here, and
-     * the dialog closes itself after 3000 ms.
+     * the dialog closes itself after 3000 ms, as in showSuccess(String).
      */
     public void showWarning(final String tip) {
         getActivity().runOnUiThread(new Runnable() {
@@ -189,9 +203,11 @@ public abstract class BaseFragment extends Fragment {
                     progressDialog.setType(0);
                     progressDialog.setCanceledOnTouchOutside(true);
 
-                    new Handler().postDelayed(new Runnable() {
+                    hideHandler.postDelayed(new Runnable() {
                         public void run() {
-                            hideLoading();
+                            if (isAdded()) {
+                                hideLoading();
+                            }
                         }
                     }, 3000);
                 }

@@ -71,10 +71,11 @@ public class LoginForgotFragment extends BaseFragment implements LoginForgotCont
     @Inject LoginForgotPresenter loginForgotPresenter;
 
     /**
-     * Shared by buttonSchedule and buttonSchedule1; each cancels the running timer before starting
-     * its own, and onDestroy cancels it too.
+     * The countdowns of buttonSchedule (SMS) and buttonSchedule1 (email); each cancels its own
+     * running timer before starting a new one, and onDestroy cancels both.
      */
     CountDownTimer countDownTimer;
+    CountDownTimer countDownTimer1;
     /**
      * Non-null when the caller passed a "user_info" argument; it changes what is sent and what
      * success does.
@@ -313,8 +314,8 @@ public class LoginForgotFragment extends BaseFragment implements LoginForgotCont
         btnGetEmailCode.setTextColor(getResources().getColor(R.color.gray));
         btnGetEmailCode.setStrokeColor(ColorStateList.valueOf(getResources().getColor(R.color.gray)));
 
-        if (countDownTimer != null) { countDownTimer.cancel(); }
-        countDownTimer = new CountDownTimer(60000, 1000) {
+        if (countDownTimer1 != null) { countDownTimer1.cancel(); }
+        countDownTimer1 = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) { btnGetEmailCode.setText(millisUntilFinished / 1000 + "s ..."); }
             public void onFinish() {
                 btnGetEmailCode.setEnabled(true);
@@ -384,9 +385,11 @@ public class LoginForgotFragment extends BaseFragment implements LoginForgotCont
 
     /**
      * The conversation is looked up by the customer account stored in Preferences. The title is
-     * null when that conversation has no official account.
+     * null when that conversation has no official account. Nothing opens when the user has left
+     * the screen before the chat login answered.
      */
     private void toChatActivity() {
+        if (!isAdded()) { return; }
         Conversation conversation = ChatClient.getInstance().chatManager().getConversation(Preferences.getInstance().getCustomerAccount());
         String title = conversation.officialAccount() != null ?
                 conversation.officialAccount().getName() : null;
@@ -439,8 +442,8 @@ public class LoginForgotFragment extends BaseFragment implements LoginForgotCont
     }
 
     /**
-     * Logout is posted to the UI thread, then base cleanup unbinds views. The timer is cancelled
-     * afterwards so later ticks cannot touch the unbound buttons.
+     * Logout is posted to the UI thread, then base cleanup unbinds views, once, whatever the logout
+     * answers. The timers are cancelled afterwards so later ticks cannot touch the unbound buttons.
      */
     @Override
     public void onDestroy() {
@@ -453,7 +456,7 @@ public class LoginForgotFragment extends BaseFragment implements LoginForgotCont
                 ChatClient.getInstance().logout(true, new Callback() {
                     @Override
                     public void onError(int code, String error) {
-                        LoginForgotFragment.super.onDestroy();
+
                     }
 
                     @Override
@@ -470,6 +473,7 @@ public class LoginForgotFragment extends BaseFragment implements LoginForgotCont
         });
         super.onDestroy();
         if (countDownTimer != null) { countDownTimer.cancel(); }
+        if (countDownTimer1 != null) { countDownTimer1.cancel(); }
     }
 
     @Override

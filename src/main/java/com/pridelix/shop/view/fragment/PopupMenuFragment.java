@@ -24,6 +24,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
 import com.hyphenate.chat.ChatClient;
@@ -52,12 +53,21 @@ import io.reactivex.schedulers.Schedulers;
 
 public class PopupMenuFragment extends DialogFragment {
     /**
-     * Context from the constructor, used to build the menu Intents and to convert the vertical
-     * offset to pixels.
+     * Context from the constructor, or from onAttach when Android re-creates the popup, used to
+     * build the menu Intents and to convert the vertical offset to pixels.
      */
     Context context;
 
     public PopupMenuFragment(Context context){
+        this.context = context;
+    }
+
+    public PopupMenuFragment(){
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -162,8 +172,10 @@ public class PopupMenuFragment extends DialogFragment {
     /**
      * Opens the support chat for the customer account held in Preferences, using the official
      * account's name as the title when the conversation has one and a null title otherwise.
+     * Nothing opens when the user has closed the popup before the chat login answered.
      */
     private void toChatActivity() {
+        if (!isAdded()) { return; }
 
         Conversation newConversation = ChatClient.getInstance().chatManager().getConversation(Preferences.getInstance().getCustomerAccount());
         String title = null;

@@ -39,6 +39,13 @@ public class SplashDialogFragment extends DialogFragment {
         this.rejectClickListener = listener2;
     }
 
+    /**
+     * Used when Android re-creates the dialog, e.g. after a rotation. That copy has no text and no
+     * listeners; SplashActivity starts again and shows a fresh consent dialog over it.
+     */
+    public SplashDialogFragment(){
+    }
+
     @Override
     public void onStart() {
         super.onStart();

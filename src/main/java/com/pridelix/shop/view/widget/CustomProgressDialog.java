@@ -1,7 +1,7 @@
 /*
  * A ProgressDialog that shows a tip text with one of three indicators: a spinner for LOADING, a
  * success icon or a warning icon. Instances are created only through the static show or
- * createDialog methods, and each of these stores the new instance in a static field. mTipStr and
+ * createDialog methods, which hand the new instance to the caller alone. mTipStr and
  * type, when set before the first show, are applied in onCreate; setMsg and setType change a
  * dialog whose views already exist. An empty tip is always replaced by the label_wait string.
  */
@@ -23,10 +23,6 @@ import android.widget.TextView;
 import com.pridelix.shop.R;
 
 public class CustomProgressDialog extends ProgressDialog {
-    /**
-     * Holds the most recently created dialog; each call to show or createDialog overwrites it.
-     */
-    private static CustomProgressDialog dialog;
     private TextView mTipTV;
     private ImageView mWarning;
     private ImageView mSuccess;
@@ -102,7 +98,7 @@ public class CustomProgressDialog extends ProgressDialog {
      * two-argument show is false.
      */
     public static CustomProgressDialog show(Context context, String tip, boolean cancelable) {
-        dialog = new CustomProgressDialog(context);
+        CustomProgressDialog dialog = new CustomProgressDialog(context);
         dialog.mTipStr = tip;
         dialog.setCanceledOnTouchOutside(cancelable);
         // The first show runs onCreate, which reads mTipStr, so the tip must be assigned before
@@ -116,7 +112,7 @@ public class CustomProgressDialog extends ProgressDialog {
      * setType before the first show would throw NullPointerException.
      */
     public static CustomProgressDialog createDialog(Context context) {
-        dialog = new CustomProgressDialog(context);
+        CustomProgressDialog dialog = new CustomProgressDialog(context);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }

@@ -94,21 +94,20 @@ public class SelectAreaDialog extends BottomSheetDialog {
             showTabCategory();
         } else {
             hideTabCategory();
-            labelTitle.setText(regionPickerDataProvider.stageTabText(currentStage));
 
             // Rebuild the breadcrumb from the saved selection: each chosen level adds its name
-            // plus a placeholder for the next stage, which the next level then replaces.
+            // plus an inert placeholder for the next stage, which the next level then replaces.
             if (upperStageSelected.get("Province") != null) {
                 lineItems.add(new LineItem(upperStageSelected.get("Province"), onClickProvince));
                 currentStage = "City";
-                lineItems.add(new LineItem(regionPickerDataProvider.stageTabText("City"), onClickProvince));
+                lineItems.add(new LineItem(regionPickerDataProvider.stageTabText("City"), null));
             }
             if (upperStageSelected.get("City") != null) {
                 // Drops the "City" placeholder added just above before the chosen city goes in.
                 this.lineItems.remove(this.lineItems.size() - 1);
                 lineItems.add(new LineItem(upperStageSelected.get("City"), onClickCity));
                 currentStage = "District";
-                lineItems.add(new LineItem(regionPickerDataProvider.stageTabText("District"), onClickProvince));
+                lineItems.add(new LineItem(regionPickerDataProvider.stageTabText("District"), null));
             }
             if (upperStageSelected.get("District") != null) {
                 // A chosen district ends the path, so it replaces the "District" placeholder and
@@ -116,6 +115,8 @@ public class SelectAreaDialog extends BottomSheetDialog {
                 this.lineItems.remove(this.lineItems.size() - 1);
                 lineItems.add(new LineItem(upperStageSelected.get("District"), null));
             }
+            // Titled after the stage the rebuilt path has reached, whose list is shown below.
+            labelTitle.setText(regionPickerDataProvider.stageTabText(currentStage));
         }
 
         // Uses the caller's original map rather than the copy; the two only differ when a blank

@@ -31,7 +31,9 @@ import com.pridelix.shop.view.fragment.LoginUserFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -302,6 +304,44 @@ public class LoginTest {
         assertEquals(login.getString(R.string.label_save), tip(shown(login).progressDialog));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(login.isFinishing());
+        assertEquals(0, loginWith("thaishop", "thaipass1"));
+    }
+
+    @Test
+    public void leavingAScreenBeforeItsMessageClosesItselfIsSafe() throws Exception {
+        // A warning shows, then the user turns to the password reset before it closes itself.
+        ShopServer server = AppDriver.server();
+        server.reset();
+        LoginActivity login = AppDriver.start(new Intent(ctx, LoginActivity.class));
+        BaseFragment fragment = shown(login);
+        View v = fragment.getView();
+        type(v, R.id.input_username, "shop1");
+        type(v, R.id.input_password, "654321");
+        agree(v, R.id.btn_login);
+        v.findViewById(R.id.btn_login).performClick();
+        AppDriver.settle(() -> tip(fragment.progressDialog).equals("Wrong username or password"));
+        click(login, R.id.btn_login_forgot);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shown(login) instanceof LoginForgotFragment);
+
+        // The password is saved, then the user presses back before the screen closes itself.
+        SPUtil.putSecurity(ctx, "user_info", "token", "seed-token-thaishop");
+        SettingAccountActivity account = AppDriver.start(new Intent(ctx, SettingAccountActivity.class));
+        account.findViewById(R.id.layout_change_password).performClick();
+        Intent[] next = new Intent[1];
+        AppDriver.settle(() -> (next[0] = shadowOf(account).getNextStartedActivity()) != null);
+        ActivityController<LoginActivity> reset = Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
+        View r = shown(reset.get()).getView();
+        r.findViewById(R.id.btn_get_sms_code).performClick();
+        AppDriver.settle(() -> server.lastCode("812345678") != null && !shown(reset.get()).progressDialog.isShowing());
+        type(r, R.id.input_sms, server.lastCode("812345678"));
+        type(r, R.id.input_password, "thaipass1");
+        type(r, R.id.input_confirm, "thaipass1");
+        agree(r, R.id.btn_reset_password);
+        r.findViewById(R.id.btn_reset_password).performClick();
+        AppDriver.settle(() -> tip(shown(reset.get()).progressDialog).equals(login.getString(R.string.label_save)));
+        reset.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, loginWith("thaishop", "thaipass1"));
     }
 

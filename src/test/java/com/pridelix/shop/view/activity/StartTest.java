@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J01, J02, J19-J21: the app as it starts from its manifest, against the shop-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,27 @@ public class StartTest {
 
         assertTrue((Boolean) SPUtil.getSecurity(PridelixApplication.mContext, "user_info", "privacy", false));
         assertEquals(WelcomeActivity.class, AppDriver.follow(splash).getClass());
+    }
+
+    @Test
+    public void theConsentCanStillBeGivenAfterTheScreenRotates() throws Exception {
+        Activity splash = AppDriver.launch();
+        AppDriver.settle(() -> consent() != null);
+        Dialog before = consent();
+        splash.recreate();
+        // The screen starts again and asks for the consent anew.
+        AppDriver.settle(() -> consent() != null && consent() != before);
+        consent().findViewById(R.id.btn_continue).performClick();
+
+        assertTrue((Boolean) SPUtil.getSecurity(PridelixApplication.mContext, "user_info", "privacy", false));
+        assertEquals(WelcomeActivity.class, AppDriver.follow(splash).getClass());
+    }
+
+    /** The latest dialog when it is a consent dialog showing its text, else null. */
+    private static Dialog consent() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null ? null : dialog.findViewById(R.id.label_agree);
+        return text != null && text.length() > 0 ? dialog : null;
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -91,6 +93,25 @@ public class SupportChatTest {
         Activity chat = AppDriver.follow(home);
         assertEquals(ChatActivity.class, chat.getClass());
         assertChat(chat);
+    }
+
+    @Test
+    public void quickMenuStillOpensTheChatAfterTheScreenRotates() throws Exception {
+        AppUtils.saveToken("seed-token-shop1");
+        SPUtil.putSecurity(PridelixApplication.mContext, "user_info", "username", "shop1");
+        SPUtil.putSecurity(PridelixApplication.mContext, "user_info", "password", "123456");
+        Activity home = AppDriver.start(new Intent(PridelixApplication.mContext, HomeActivity.class));
+        tap(home.findViewById(R.id.btn_show_menu));
+
+        home.recreate();
+        AppDriver.idle();
+        // The menu that the re-created screen shows again.
+        Dialog menu = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            menu = shown.isShowing() ? shown : menu;
+        }
+        tap(menu.findViewById(R.id.menu_support));
+        assertChat(AppDriver.follow(home));
     }
 
     @Test

@@ -92,9 +92,10 @@ public class BindActivity extends BaseActivity implements BindContract.View {
     @Override
     protected void onResume() {
         super.onResume();
-        // Account info is fetched again on every resume, which resets the form through
-        // successAccountInfo.
-        bindPresenter.getAccountInfo();
+        // Account info is fetched until it has arrived once; a later resume keeps what was typed,
+        // as successAccountInfo resets the form.
+        if (layoutMain.getVisibility() != View.VISIBLE)
+            bindPresenter.getAccountInfo();
     }
 
     @Override

@@ -123,9 +123,10 @@ public class ShimingActivity extends BaseActivity implements ShimingContract.Vie
   @Override
   protected void onResume() {
     super.onResume();
-    // Runs on every resume, including return from the cropper, so the status and stored images are
-    // refreshed each time.
-    shimingPresenter.getUserInfo();
+    // Runs until the status has arrived once; a later resume, such as the return from the cropper,
+    // keeps the typed fields and uploaded images, which successUserInfo would overwrite.
+    if (layoutMain.getVisibility() != View.VISIBLE)
+      shimingPresenter.getUserInfo();
   }
 
   @Override

@@ -35,6 +35,7 @@ import com.pridelix.shop.view.adapter.WeiChuAdapter;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -118,8 +119,8 @@ public class WeichuActivity extends BaseActivity implements WeichuContract.View 
         startPicker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Object>() {
             @Override
             public void onPositiveButtonClick(Object selection) {
-                // The selection value is only logged; the date itself is re-parsed from the
-                // picker's header text.
+                // The date is parsed from the picker's header text; the selection value, the
+                // chosen day's UTC midnight, is used when no pattern fits the header.
                 Log.d("date picker", selection.toString());
                 // The three patterns cover a year-month-day form with Chinese unit characters, a
                 // month-name-first form and a day-first form. MMM is matched against month names
@@ -130,8 +131,7 @@ public class WeichuActivity extends BaseActivity implements WeichuContract.View 
                 SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd");
 
                 // Each pattern is tried in turn, and the first one that parses is reformatted as
-                // yyyy-MM-dd. If none parse, the final catch leaves the field's previous text
-                // unchanged.
+                // yyyy-MM-dd. If none parse, the final catch writes the selection instead.
                 try {
                     Date date1 = formatter1.parse(startPicker.getHeaderText());
                     inputStartTime.setText(pattern.format(date1));
@@ -144,7 +144,8 @@ public class WeichuActivity extends BaseActivity implements WeichuContract.View 
                             Date date3 = formatter3.parse(startPicker.getHeaderText());
                             inputStartTime.setText(pattern.format(date3));
                         }catch (Exception e) {
-
+                            pattern.setTimeZone(TimeZone.getTimeZone("UTC"));
+                            inputStartTime.setText(pattern.format(new Date((Long) selection)));
                         }
                     }
                 }
@@ -184,7 +185,8 @@ public class WeichuActivity extends BaseActivity implements WeichuContract.View 
                             Date date3 = formatter3.parse(endPicker.getHeaderText());
                             inputEndTime.setText(pattern.format(date3));
                         }catch (Exception e) {
-
+                            pattern.setTimeZone(TimeZone.getTimeZone("UTC"));
+                            inputEndTime.setText(pattern.format(new Date((Long) selection)));
                         }
                     }
                 }

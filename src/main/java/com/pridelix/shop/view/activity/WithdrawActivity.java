@@ -2,8 +2,9 @@
  * Lets the user withdraw part of a balance to a bank or Alipay account. The balance and any saved
  * accounts arrive in the launching intent's extras. The radio group sets type to "0" for bank or
  * "1" for Alipay and shows either the saved account or a bind button. Binding opens BindActivity,
- * and its result fills the account label. Submitting validates the form, calls applyWithdraw, and
- * successWithdraw closes the screen a second after the success message.
+ * and its result fills the account label and is kept as that target's account. Submitting
+ * validates the form, calls applyWithdraw, and successWithdraw closes the screen a second after
+ * the success message.
  */
 package com.pridelix.shop.view.activity;
 
@@ -19,6 +20,8 @@ import butterknife.OnClick;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.pridelix.shop.R;
 import com.pridelix.shop.application.utils.AppUtils;
 import com.pridelix.shop.application.utils.ViewUtils;
@@ -52,8 +55,8 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
     TextInputLayout inputAmount;
 
     /**
-     * Null when the intent carried no saved account of that kind; selectBank and selectAli then
-     * show the bind button.
+     * Null when the intent carried no saved account of that kind and none was bound here;
+     * selectBank and selectAli then show the bind button.
      */
     Account bankAccount;
     Account alipayAccount;
@@ -138,7 +141,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
 
     /**
      * Shows the saved bank account number or, when there is none, the bind button labelled for a
-     * bank.
+     * bank and an empty account label, which validateForm rejects.
      */
     void selectBank() {
         type = "0";
@@ -147,6 +150,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
             this.btnBind.setVisibility(View.VISIBLE);
             this.btnBind.setText(R.string.label_bind_bank);
             this.labelAccount.setVisibility(View.GONE);
+            this.labelAccount.setText("");
         } else {
             this.btnBind.setVisibility(View.GONE);
             this.labelAccount.setVisibility(View.VISIBLE);
@@ -161,6 +165,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
             this.btnBind.setVisibility(View.VISIBLE);
             this.btnBind.setText(R.string.label_bind_ali);
             this.labelAccount.setVisibility(View.GONE);
+            this.labelAccount.setText("");
         } else {
             this.btnBind.setVisibility(View.GONE);
             this.labelAccount.setVisibility(View.VISIBLE);
@@ -170,8 +175,9 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
 
     /**
      * Checks in order and stops at the first failure: an account label must have text, the amount
-     * must be non-empty, then non-zero, then no more than the balance. With a balance of "100.00",
-     * entering "150" shows validate_withdraw, "0" only moves focus to the field, and "50" passes.
+     * must be non-empty, then a number, then non-zero, then no more than the balance. With a
+     * balance of "100.00", entering "150" shows validate_withdraw, "0" only moves focus to the
+     * field, and "50" passes.
      */
     boolean validateForm() {
         if (!AppUtils.validRequired(labelAccount.getText().toString())) {
@@ -186,7 +192,15 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
         }
         ViewUtils.clearError(inputAmount);
 
-        float val1 = Float.valueOf(inputAmount.getEditText().getText().toString());
+        float val1;
+        try {
+            val1 = Float.valueOf(inputAmount.getEditText().getText().toString());
+        } catch (NumberFormatException e) {
+            // Text that is no number, such as a lone ".", gets the same error as an empty field.
+            ViewUtils.setError(inputAmount, getString(R.string.hint_withdraw));
+            ViewUtils.setInputFocus(this, inputAmount.getEditText());
+            return false;
+        }
         float val2 = Float.valueOf(amount);
         // Zero is rejected by moving focus to the field, with no error text set.
         if (val1 == 0) {
@@ -211,6 +225,12 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
         // were.
         if (resultCode == RESULT_OK) {
             String account = data.getStringExtra("bind_account");
+            // Kept as the account of the target it was bound for, so it shows again after the
+            // user switches targets.
+            JsonObject bound = new JsonObject();
+            bound.addProperty("bank_account", account);
+            if (type.equals("0")) this.bankAccount = new Gson().fromJson(bound, Account.class);
+            else this.alipayAccount = new Gson().fromJson(bound, Account.class);
             this.labelAccount.setVisibility(View.VISIBLE);
             this.labelAccount.setText(account);
             this.btnBind.setVisibility(View.GONE);

@@ -26,6 +26,7 @@ import com.pridelix.shop.view.adapter.YiChuAdapter;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -99,7 +100,8 @@ public class YichuActivity extends BaseActivity implements YichuContract.View {
 
         // The header text is parsed rather than the selection value, so the field shows the same
         // day the picker displayed. The three patterns are tried in order, covering Chinese and
-        // two English header layouts; if none match, the field keeps its old text.
+        // two English header layouts; if none match, the selection value, the chosen day's UTC
+        // midnight, is written instead.
         startPicker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener() {
             @Override
             public void onPositiveButtonClick(Object selection) {
@@ -127,6 +129,8 @@ public class YichuActivity extends BaseActivity implements YichuContract.View {
                             dateStr = formatter.format(date);
                             inputStartTime.setText(dateStr);
                         } catch (Exception eee) {
+                            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+                            inputStartTime.setText(formatter.format(new Date((Long) selection)));
                         }
                     }
                 }
@@ -171,6 +175,8 @@ public class YichuActivity extends BaseActivity implements YichuContract.View {
                             dateStr = formatter.format(date);
                             inputEndTime.setText(dateStr);
                         } catch (Exception eee) {
+                            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+                            inputEndTime.setText(formatter.format(new Date((Long) selection)));
                         }
                     }
                 }

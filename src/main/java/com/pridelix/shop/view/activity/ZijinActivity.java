@@ -58,9 +58,10 @@ public class ZijinActivity extends BaseActivity implements ZijinContract.View {
 
     @OnClick(R.id.btn_tixian)
     void onBtnTixian() {
-        // Runs before the first user-info result arrives, when userInfo is still null, and throws
-        // in that case. A profit string that is not numeric throws NumberFormatException. Only a
+        // A tap before the first user-info result arrives, while userInfo is still null, does
+        // nothing. A profit string that is not numeric throws NumberFormatException. Only a
         // balance above zero allows withdrawal.
+        if (userInfo == null) return;
         if (Float.valueOf(userInfo.getProfitAmount())>0f) {
             // Check status "1" is the only value that opens withdrawal; a null certification or
             // any other status sends the user to verification.
@@ -86,6 +87,7 @@ public class ZijinActivity extends BaseActivity implements ZijinContract.View {
     void onBtnTixianAll() {
         // Same checks and extras as onBtnTixian, so both buttons open the identical withdrawal
         // screen.
+        if (userInfo == null) return;
         if (Float.valueOf(userInfo.getProfitAmount())>0f) {
             if (certification != null && certification.getCheckStatus().equals("1")) {
                 Intent intent = new Intent(this, WithdrawActivity.class);

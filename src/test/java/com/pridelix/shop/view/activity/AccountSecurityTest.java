@@ -332,6 +332,20 @@ public class AccountSecurityTest {
     }
 
     @Test
+    public void rejectedRealNameKeepsItsCorrectionsWhenTheUserComesBack() throws Exception {
+        ShimingActivity shiming = open("seed-token-shop3", ShimingActivity.class);
+        AppDriver.settle(() -> shiming.findViewById(R.id.layout_main).getVisibility() == View.VISIBLE);
+        String stored = shiming.imgZhengPath;
+        type(shiming, R.id.input_card, "310101198505051234");
+        crop(shiming, R.id.btn_zheng, image("front.png"));
+        AppDriver.settle(() -> !stored.equals(shiming.imgZhengPath));
+        String uploaded = shiming.imgZhengPath;
+        FundsTest.leaveAndReturn(shiming);
+        assertEquals("310101198505051234", ((TextInputLayout) shiming.findViewById(R.id.input_card)).getEditText().getText().toString());
+        assertEquals(uploaded, shiming.imgZhengPath);
+    }
+
+    @Test
     public void realNameNeedsAllPhotosRefusesLargeOnesAndLocksOnceSentOrVerified() throws Exception {
         ShimingActivity shiming = open("seed-token-newshop", ShimingActivity.class);
         AppDriver.settle(() -> shiming.findViewById(R.id.layout_main).getVisibility() == View.VISIBLE);

@@ -24,6 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Locale;
+
 /** J50-J52: unsettled flow and settled bills by date range, a settlement's detail and confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsTest {
@@ -92,6 +96,33 @@ public class BillsTest {
         AppDriver.settle(() -> yichu.findViewById(R.id.img_nocontent).getVisibility() == View.VISIBLE);
         assertTrue(text(yichu, R.id.input_start_time).matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(View.VISIBLE, yichu.findViewById(R.id.img_nocontent).getVisibility());
+    }
+
+    /** Opens the date picker from the field's end icon and confirms the day it opens on (today). */
+    private static void pickToday(BaseActivity a, int layout) {
+        ((TextInputLayout) a.findViewById(layout)).findViewById(R.id.text_input_end_icon).performClick();
+        AppDriver.idle();
+        DialogFragment picker = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
+        picker.getDialog().findViewById(R.id.confirm_button).performClick();
+        AppDriver.idle();
+    }
+
+    @Test
+    public void pickedDatesAreTakenInADeviceLanguageTheHeaderPatternsMiss() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // the picker's header reads "18. Dez. 2026"
+        try {
+            String today = LocalDate.now(ZoneOffset.UTC).toString();
+            for (int screen : new int[]{R.id.btn_weichu, R.id.btn_yichu}) {
+                BaseActivity flow = click(profile(), screen);
+                pickToday(flow, R.id.layout_start_time);
+                pickToday(flow, R.id.layout_end_time);
+                assertEquals(today, text(flow, R.id.input_start_time));
+                assertEquals(today, text(flow, R.id.input_end_time));
+            }
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

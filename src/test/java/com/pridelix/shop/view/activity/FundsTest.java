@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pridelix.shop.AppDriver;
@@ -68,6 +69,13 @@ public class FundsTest {
         ((TextInputLayout) a.findViewById(id)).getEditText().setText(value);
     }
 
+    /** The user leaves the app briefly and comes back to the screen. */
+    static void leaveAndReturn(Activity a) throws Exception {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        AppDriver.settle(() -> !((BaseActivity) a).progressDialog.isShowing());
+    }
+
     private static ZijinActivity zijin() throws Exception {
         ProfileActivity profile = open(ProfileActivity.class);
         AppDriver.settle(() -> !text(profile, R.id.label_name).isEmpty());
@@ -103,6 +111,22 @@ public class FundsTest {
         DialogFragment dialog = (DialogFragment) underReview.getSupportFragmentManager().findFragmentByTag("confirm");
         dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
         assertEquals(ShimingActivity.class.getName(), shadowOf(underReview).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawButtonsWaitForTheBalance() throws Exception {
+        login("shop1");
+        ProfileActivity profile = open(ProfileActivity.class);
+        AppDriver.settle(() -> !text(profile, R.id.label_name).isEmpty());
+        ZijinActivity zijin;
+        synchronized (AppDriver.server()) { // the balance has not arrived yet
+            zijin = click(profile, R.id.btn_zijin);
+            press(zijin, R.id.btn_tixian);
+            press(zijin, R.id.btn_tixian_all);
+        }
+        assertNull(shadowOf(zijin).getNextStartedActivity());
+        AppDriver.settle(() -> zijin.userInfo != null);
+        assertEquals("¥ 500.00", text(click(zijin, R.id.btn_tixian_all), R.id.label_amount));
     }
 
     @Test
@@ -142,6 +166,9 @@ public class FundsTest {
         type(withdraw, R.id.input_amount, "0");
         press(withdraw, R.id.btn_submit);
         assertFalse(withdraw.progressDialog.isShowing());
+        type(withdraw, R.id.input_amount, ".");
+        press(withdraw, R.id.btn_submit);
+        assertEquals(withdraw.getString(R.string.hint_withdraw), amount.getError().toString());
 
         // Alipay is not bound: the form offers binding it.
         press(withdraw, R.id.radio_alipay);
@@ -168,6 +195,8 @@ public class FundsTest {
         AppDriver.settle(() -> bind.findViewById(R.id.layout_main).getVisibility() == View.VISIBLE);
         type(bind, R.id.input_chikaren, "LiMing");
         type(bind, R.id.input_account, "liming@example.com");
+        leaveAndReturn(bind);
+        assertEquals("liming@example.com", ((TextInputLayout) bind.findViewById(R.id.input_account)).getEditText().getText().toString());
         press(bind, R.id.btn_submit);
         AppDriver.settle(() -> bind.getString(R.string.dialog_bind_success).equals(bind.progressDialog.mTipStr));
         assertEquals("liming@example.com", shadowOf(bind).getResultIntent().getStringExtra("bind_account"));
@@ -204,6 +233,15 @@ public class FundsTest {
 
         shadowOf(withdraw).receiveResult(shadowOf(withdraw).getNextStartedActivityForResult().intent,
                 shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        assertEquals("1234567890", text(withdraw, R.id.label_account));
+        assertEquals(View.GONE, withdraw.findViewById(R.id.btn_bind).getVisibility());
+
+        // Alipay is still unbound: the bank account does not pass for it. Back on bank, the new account shows.
+        press(withdraw, R.id.radio_alipay);
+        type(withdraw, R.id.input_amount, "100");
+        press(withdraw, R.id.btn_submit);
+        assertEquals(withdraw.getString(R.string.label_shenqing_alert1), withdraw.progressDialog.mTipStr);
+        press(withdraw, R.id.radio_bank);
         assertEquals("1234567890", text(withdraw, R.id.label_account));
         assertEquals(View.GONE, withdraw.findViewById(R.id.btn_bind).getVisibility());
     }

@@ -404,11 +404,13 @@ public class LoginForgotFragment extends BaseFragment implements LoginForgotCont
     }
 
     /**
-     * Logs in with a fixed account. On any login error it registers that same account and opens
-     * the chat on success; a registration error ends the flow silently, with no UI.
+     * Logs in with a fixed account, whose password is a setting: system property
+     * "pridelix.chat.password". On any login error it registers that same account and opens the
+     * chat on success; a registration error ends the flow silently, with no UI.
      */
     private void createRandomAccountThenLoginChatServer () {
-        ChatClient.getInstance().login("default_store", "YOUR_CHAT_PASSWORD", new Callback() {
+        String password = System.getProperty("pridelix.chat.password", "YOUR_CHAT_PASSWORD");
+        ChatClient.getInstance().login("default_store", password, new Callback() {
             @Override
             public void onSuccess() {
                 toChatActivity();
@@ -416,7 +418,7 @@ public class LoginForgotFragment extends BaseFragment implements LoginForgotCont
 
             @Override
             public void onError(int code, String error) {
-                ChatClient.getInstance().register("default_store", "YOUR_CHAT_PASSWORD", new Callback() {
+                ChatClient.getInstance().register("default_store", password, new Callback() {
                     @Override
                     public void onSuccess() {
                         toChatActivity();

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.pridelix.shop.AppDriver;
 import com.pridelix.shop.R;
 import com.pridelix.shop.application.PridelixApplication;
+import com.pridelix.shop.application.utils.AppUtils;
 import com.pridelix.shop.application.utils.SPUtil;
 import com.pridelix.shop.service.MessageService;
 
@@ -110,6 +111,8 @@ public class MessageTest {
         Activity settings = AppDriver.follow(profile);
 
         StoreSettingsTest.click(settings, R.id.btn_logout);
+        // Waits for the logout's answer, which would otherwise wipe the token during the next test.
+        AppDriver.settle(() -> AppUtils.readToken().isEmpty());
         assertEquals(0, shadowOf(notifications).size());
         assertEquals(MessageService.class.getName(), shadowOf(settings.getApplication()).getNextStoppedService().getComponent().getClassName());
     }

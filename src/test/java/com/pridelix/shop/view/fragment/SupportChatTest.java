@@ -108,7 +108,7 @@ public class SupportChatTest {
         // The menu that the re-created screen shows again.
         Dialog menu = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            menu = shown.isShowing() ? shown : menu;
+            menu = shown.isShowing() && shown.findViewById(R.id.menu_support) != null ? shown : menu;
         }
         tap(menu.findViewById(R.id.menu_support));
         assertChat(AppDriver.follow(home));

@@ -27,6 +27,10 @@ public class Account implements Serializable {
         return bankAccount;
     }
 
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
+    }
+
     public String getBankName() {
         return bankName;
     }

@@ -20,8 +20,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.pridelix.shop.R;
 import com.pridelix.shop.application.utils.AppUtils;
 import com.pridelix.shop.application.utils.ViewUtils;
@@ -227,10 +225,10 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
             String account = data.getStringExtra("bind_account");
             // Kept as the account of the target it was bound for, so it shows again after the
             // user switches targets.
-            JsonObject bound = new JsonObject();
-            bound.addProperty("bank_account", account);
-            if (type.equals("0")) this.bankAccount = new Gson().fromJson(bound, Account.class);
-            else this.alipayAccount = new Gson().fromJson(bound, Account.class);
+            Account bound = new Account();
+            bound.setBankAccount(account);
+            if (type.equals("0")) this.bankAccount = bound;
+            else this.alipayAccount = bound;
             this.labelAccount.setVisibility(View.VISIBLE);
             this.labelAccount.setText(account);
             this.btnBind.setVisibility(View.GONE);

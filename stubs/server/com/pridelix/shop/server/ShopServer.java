@@ -252,9 +252,8 @@ public class ShopServer {
             return r;
         });
         routes.put("POST sms/code", q -> {
-            String type = q.b("type");
             if (q.b("mobile").isEmpty()) return err(1, "Phone number required");
-            if (!type.equals("bind_account") && account("mobile", q.b("mobile")) == null) {
+            if (!q.b("type").equals("bind_account") && account("mobile", q.b("mobile")) == null) {
                 return err(2, "This phone number is not registered");
             }
             issueCode(q.b("mobile"));

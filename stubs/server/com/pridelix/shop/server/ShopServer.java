@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -904,7 +905,7 @@ public class ShopServer {
         if (q.type == null || !q.type.contains("boundary=")) return null;
         String boundary = "--" + q.type.substring(q.type.indexOf("boundary=") + 9).replace("\"", "");
         String body = new String(q.raw, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+        for (String part : body.split(Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
             if (head < 0 || !part.substring(0, head).contains("name=\"file\"")) {
                 continue;

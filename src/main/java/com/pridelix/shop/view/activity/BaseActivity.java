@@ -198,7 +198,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     progressDialog.show();
                     // Message and type are set after show(), in this order.
                     progressDialog.setMsg("");
-                    progressDialog.setType(2);
+                    progressDialog.setType(CustomProgressDialog.LOADING);
                 }
             }
         });
@@ -214,7 +214,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (progressDialog != null && !progressDialog.isShowing()) {
                     progressDialog.show();
                     progressDialog.setMsg(msg);
-                    progressDialog.setType(1);
+                    progressDialog.setType(CustomProgressDialog.SUCCESS);
                     progressDialog.setCanceledOnTouchOutside(true);
                     // The Handler is bound to the main looper because this runs inside
                     // runOnUiThread; the dialog auto-hides after 3 seconds.
@@ -237,7 +237,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (progressDialog != null && !progressDialog.isShowing()) {
                     progressDialog.show();
                     progressDialog.setMsg(msg);
-                    progressDialog.setType(0);
+                    progressDialog.setType(CustomProgressDialog.WARNING);
                     progressDialog.setCanceledOnTouchOutside(true);
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
@@ -262,7 +262,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (progressDialog != null && !progressDialog.isShowing()) {
                     progressDialog.show();
                     progressDialog.setMsg(msg);
-                    progressDialog.setType(1);
+                    progressDialog.setType(CustomProgressDialog.SUCCESS);
                     progressDialog.setCanceledOnTouchOutside(true);
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {

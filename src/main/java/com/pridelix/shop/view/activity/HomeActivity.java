@@ -394,7 +394,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
 
         req.setMimeType("application/vnd.android.package-archive");
 
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             req.allowScanningByMediaScanner();
             req.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         }

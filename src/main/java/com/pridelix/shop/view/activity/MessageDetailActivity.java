@@ -24,9 +24,6 @@ public class MessageDetailActivity extends BaseActivity implements MessageDetail
     @BindView(R.id.label_content)
     TextView labelContent;
 
-    /**
-     * Named messagePresenter because MessageDetailActivity_MembersInjector sets that field.
-     */
     @Inject
     MessageDetailPresenter messagePresenter;
 

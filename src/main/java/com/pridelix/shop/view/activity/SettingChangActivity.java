@@ -244,8 +244,7 @@ public class SettingChangActivity extends BaseActivity implements SettingChangeC
 
         // Keeps up to 20 off-screen item views, so scrolling back through the grid does not rebind
         // them.
-        int min = 20;
-        rcvImages.setItemViewCacheSize(min);
+        rcvImages.setItemViewCacheSize(20);
         rcvImages.setDrawingCacheEnabled(true);
         rcvImages.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 

@@ -122,7 +122,7 @@ public class SettingsActivity extends BaseActivity implements SettingsContract.V
         if (per.size() > 0) {
             // The array is sized to the list, so toArray fills it in place.
             String[] permission = new String[per.size()];
-            ActivityCompat.requestPermissions(this, per.toArray(permission), 1);
+            ActivityCompat.requestPermissions(this, per.toArray(permission), REQUEST_CODE);
         }
     }
 

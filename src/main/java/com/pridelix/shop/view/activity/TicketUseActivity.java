@@ -507,19 +507,19 @@ public class TicketUseActivity extends BaseActivity implements TicketUseContract
                 }
                 try {
                     float use = Float.valueOf(inputAmount.getEditText().getText().toString());
-                    float total = 0;
+                    float minAmount = 0;
                     try {
                         // A minimum that is missing or unparseable is treated as 0, which imposes
                         // no threshold.
-                        total = Float.valueOf(ticketInfo.getMinAmount());
+                        minAmount = Float.valueOf(ticketInfo.getMinAmount());
                     } catch (Exception ee) {
                     }
                     // Rejects amounts below the minimum and also exactly zero. An amount that
                     // passes must not exceed the coupon value minus what has been used; for
                     // example, 100 − 70 allows at most 30.
-                    if (!(use < total || use == 0)) {
-                        float used = Float.valueOf(ticketInfo.getCouponValue()) - Float.valueOf(ticketInfo.getUsedValue());
-                        if (use > used) {
+                    if (!(use < minAmount || use == 0)) {
+                        float remaining = Float.valueOf(ticketInfo.getCouponValue()) - Float.valueOf(ticketInfo.getUsedValue());
+                        if (use > remaining) {
                             message = getString(R.string.label_amount_failed1);
                             showWarning(message);
                             return false;

@@ -498,7 +498,6 @@ public class TicketUseActivity extends BaseActivity implements TicketUseContract
      * checks apply only to voucher coupons with a typed amount.
      */
     boolean validateForm() {
-        String message;
         if (ticketInfo.getCouponType().equals("0")) {
             if (ticketInfo.getUseRule().equals("0")) {
                 if (!AppUtils.validRequired(inputAmount.getEditText().getText().toString())) {
@@ -520,13 +519,11 @@ public class TicketUseActivity extends BaseActivity implements TicketUseContract
                     if (!(use < minAmount || use == 0)) {
                         float remaining = Float.valueOf(ticketInfo.getCouponValue()) - Float.valueOf(ticketInfo.getUsedValue());
                         if (use > remaining) {
-                            message = getString(R.string.label_amount_failed1);
-                            showWarning(message);
+                            showWarning(getString(R.string.label_amount_failed1));
                             return false;
                         }
                     } else {
-                        message = getString(R.string.label_amount_failed);
-                        showWarning(message);
+                        showWarning(getString(R.string.label_amount_failed));
 
                         return false;
                     }

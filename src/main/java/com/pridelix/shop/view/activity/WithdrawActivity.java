@@ -190,23 +190,23 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
         }
         ViewUtils.clearError(inputAmount);
 
-        float val1;
+        float withdrawAmount;
         try {
-            val1 = Float.valueOf(inputAmount.getEditText().getText().toString());
+            withdrawAmount = Float.valueOf(inputAmount.getEditText().getText().toString());
         } catch (NumberFormatException e) {
             // Text that is no number, such as a lone ".", gets the same error as an empty field.
             ViewUtils.setError(inputAmount, getString(R.string.hint_withdraw));
             ViewUtils.setInputFocus(this, inputAmount.getEditText());
             return false;
         }
-        float val2 = Float.valueOf(amount);
+        float balance = Float.valueOf(amount);
         // Zero is rejected by moving focus to the field, with no error text set.
-        if (val1 == 0) {
+        if (withdrawAmount == 0) {
             ViewUtils.setInputFocus(this, inputAmount.getEditText());
             return false;
         }
 
-        if (val1 > val2) {
+        if (withdrawAmount > balance) {
             ViewUtils.setError(inputAmount, getString(R.string.validate_withdraw));
             ViewUtils.setInputFocus(this, inputAmount.getEditText());
             return false;

@@ -59,8 +59,7 @@ public class SettingsActivity extends BaseActivity implements SettingsContract.V
     }
     @OnClick(R.id.layout_print_settings)
     void onPrintSettings(){
-        // The scan's result is matched by request code 115 in onActivityResult.
-        startActivityForResult(new Intent(this, ScanningActivity.class),115);
+        startActivityForResult(new Intent(this, ScanningActivity.class), ScanningActivity.SCANNING_FOR_PRINTER);
     }
     @OnClick(R.id.btn_logout)
     void onLogout(){
@@ -137,7 +136,7 @@ public class SettingsActivity extends BaseActivity implements SettingsContract.V
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled scan stores nothing. The printer is read from Printooth's paired state, not
         // from the result intent.
-        if (requestCode == 115 && resultCode == RESULT_OK) {
+        if (requestCode == ScanningActivity.SCANNING_FOR_PRINTER && resultCode == RESULT_OK) {
             SPUtil.put(this,"Settings","printer_name",Printooth.INSTANCE.getPairedPrinter().getName());
             SPUtil.put(this,"Settings","printer_address",Printooth.INSTANCE.getPairedPrinter().getAddress());
             Log.d("printer_name", Printooth.INSTANCE.getPairedPrinter().getName());

@@ -68,7 +68,7 @@ public class AppUtils {
     public static final String LANG_ACTION = "com.pridelix.shop";
 
     public static void setLanguageLocal(Context context, String language) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Settings", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Settings", Context.MODE_PRIVATE).edit();
         editor.putString("language", language);
 
         // commit writes synchronously, so the language is stored before any restart that reads it.
@@ -77,8 +77,7 @@ public class AppUtils {
 
     public static String getLanguageLocal(Context context) {
         // Falls back to "zh_CN" when the user has never chosen a language.
-        String language = context.getSharedPreferences("Settings", 0).getString("language", "zh_CN");
-        return language;
+        return context.getSharedPreferences("Settings", Context.MODE_PRIVATE).getString("language", "zh_CN");
     }
 
 
@@ -113,7 +112,7 @@ public class AppUtils {
         List<String> list = new ArrayList<>();
         Iterator<String> it = stringSet.iterator();
         while (it.hasNext()) {
-            list.add((String) it.next());
+            list.add(it.next());
         }
         return list;
     }
@@ -164,7 +163,7 @@ public class AppUtils {
 
     public static boolean validEmail(String email) {
         return !TextUtils.isEmpty(email)
-                && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+                && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     public static boolean validConfirm(String sValue1, String sValue2) {

@@ -153,7 +153,7 @@ public class ViewUtils {
      * binds to the calling thread's Looper.
      */
     public static void setInputFocus(final Context context, final View view){
-        final InputMethodManager imm = (InputMethodManager) context.getSystemService(context.INPUT_METHOD_SERVICE);
+        final InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         view.requestFocus();
         // The 100 ms delay lets the focus request take effect before the soft keyboard is
         // requested.

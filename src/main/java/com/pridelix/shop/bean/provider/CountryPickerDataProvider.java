@@ -75,7 +75,7 @@ public class CountryPickerDataProvider {
 
     /**
      * Returns the internal list itself, so changes made by the caller show up here; it is null if
-     * loading failed before line 41.
+     * the file could not be read or parsed.
      */
     public List<String> getCountries() {
 

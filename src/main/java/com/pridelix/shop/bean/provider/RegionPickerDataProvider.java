@@ -34,7 +34,7 @@ public class RegionPickerDataProvider {
     Map<String, Map<String, List<String>>> mRegionData;
 
     /**
-     * Stage order is fixed as province, city, district; nextStageTabText follows the same order.
+     * Stage order is fixed as province, city, district; nextStageKey follows the same order.
      */
     public RegionPickerDataProvider(Context context) {
         keys = new ArrayList<>();
@@ -82,10 +82,10 @@ public class RegionPickerDataProvider {
     }
 
     /**
-     * Despite its name, this returns the next stage key, not tab text; after District, or for an
-     * unknown key, it returns "".
+     * Returns the stage key after the given one; after District, or for an unknown key, it returns
+     * "".
      */
-    public String nextStageTabText(String stageKey) {
+    public String nextStageKey(String stageKey) {
         if (stageKey.equals(STAGE_KEY_PROVINCE)) {
             return STAGE_KEY_CITY;
         } else if (stageKey.equals(STAGE_KEY_CITY)) {

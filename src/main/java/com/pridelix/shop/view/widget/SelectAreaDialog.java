@@ -226,7 +226,7 @@ public class SelectAreaDialog extends BottomSheetDialog {
                 lineItems.add(new LineItem(regionName, onClickDistrict));
             }
 
-            currentStage = regionPickerDataProvider.nextStageTabText(currentStage);
+            currentStage = regionPickerDataProvider.nextStageKey(currentStage);
 
             // An empty next stage means the last level was picked, so the whole selection map is
             // posted and the dialog closes.

@@ -15,8 +15,8 @@ class QueuedTask implements Runnable {
     final long timeout;
     final BlockingQueue resultQueue;
 
-    QueuedTask(TaskExecutor tasks, String taskName, TaskResult request, long timeout, BlockingQueue resultQueue) {
-        this.executor = tasks;
+    QueuedTask(TaskExecutor executor, String taskName, TaskResult request, long timeout, BlockingQueue resultQueue) {
+        this.executor = executor;
         this.taskName = taskName;
         this.request = request;
         this.timeout = timeout;
@@ -31,23 +31,23 @@ class QueuedTask implements Runnable {
             // On success the executor's response goes to the queue, even if it is null.
             response = TaskExecutor.execute(this.executor, this.taskName, this.request, this.timeout);
         } catch (Throwable e) {
-            TaskResult response2 = null;
+            TaskResult errorResult = null;
             try {
                 // A failed task still gets a result carrying the request id, so a reader of the
                 // queue waiting on that id is not left blocked.
-                response2 = new TaskResult(null, this.request.id, this.timeout);
+                errorResult = new TaskResult(null, this.request.id, this.timeout);
                 // An APCException is attached as the error; any other throwable is wrapped in one,
                 // so the reader never takes a failure for an empty success.
                 if (e instanceof APCException) {
-                    response2.error = (APCException) e;
+                    errorResult.error = (APCException) e;
                 } else {
-                    response2.error = new APCException(e.toString());
+                    errorResult.error = new APCException(e.toString());
                 }
             } catch (Throwable th) {
                 // If even building the error result fails, whatever exists (possibly null) is
                 // still offered, and then the failure is rethrown only to be caught and reported.
                 try {
-                    this.resultQueue.offer(response2);
+                    this.resultQueue.offer(errorResult);
                     // report the failure after the queue has been fed
                     throw th;
                 } catch (Throwable t2) {
@@ -56,7 +56,7 @@ class QueuedTask implements Runnable {
                 }
             }
             try {
-                this.resultQueue.offer(response2);
+                this.resultQueue.offer(errorResult);
             } catch (Throwable t) {
                 ErrorReporter.getInstance().report(t);
             }

@@ -7,5 +7,5 @@ import android.os.Bundle;
  */
 public interface OnRecyclerItemClickListener {
 
-    void onClick(Bundle position);
+    void onClick(Bundle bundle);
 }

@@ -7,5 +7,5 @@ import android.os.Bundle;
  */
 public interface OnViewClickListener {
 
-    void onClick(Bundle position);
+    void onClick(Bundle bundle);
 }

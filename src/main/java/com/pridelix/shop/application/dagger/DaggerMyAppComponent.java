@@ -347,8 +347,8 @@ public final class DaggerMyAppComponent implements MyAppComponent {
   }
 
   /**
-   * This builds a new map and a new dispatcher on every call. In the code shown it is called once,
-   * from injectPridelixApplication.
+   * This builds a new map and a new dispatcher on every call. It is called once, from
+   * injectPridelixApplication.
    */
   private DispatchingAndroidInjector<Activity> activityInjector() {
     return DispatchingAndroidInjector_Factory.<Activity>newDispatchingAndroidInjector(activityInjectorFactories());

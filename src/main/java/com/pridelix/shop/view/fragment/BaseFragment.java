@@ -131,8 +131,7 @@ public abstract class BaseFragment extends Fragment {
                     hideHandler.removeCallbacksAndMessages(null);
                     progressDialog.show();
                     progressDialog.setMsg("");
-                    // Type 2 is the value used for the plain loading state, with an empty message.
-                    progressDialog.setType(2);
+                    progressDialog.setType(CustomProgressDialog.LOADING);
                 }
             }
         });
@@ -145,7 +144,7 @@ public abstract class BaseFragment extends Fragment {
                 if (progressDialog != null && !progressDialog.isShowing()) {
                     progressDialog.show();
                     progressDialog.setMsg(tip);
-                    progressDialog.setType(1);
+                    progressDialog.setType(CustomProgressDialog.SUCCESS);
                     progressDialog.setCanceledOnTouchOutside(true);
 
                     // The dialog closes itself after 3000 ms, unless the user has left the
@@ -173,7 +172,7 @@ public abstract class BaseFragment extends Fragment {
                 if (progressDialog != null && !progressDialog.isShowing()) {
                     progressDialog.show();
                     progressDialog.setMsg(tip);
-                    progressDialog.setType(1);
+                    progressDialog.setType(CustomProgressDialog.SUCCESS);
                     progressDialog.setCanceledOnTouchOutside(true);
 
                     new Handler().postDelayed(new Runnable() {
@@ -190,8 +189,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Type 0 is the value used for warnings; failMsg and subclass error callbacks route here, and
-     * the dialog closes itself after 3000 ms, as in showSuccess(String).
+     * failMsg and subclass error callbacks route here, and the dialog closes itself after 3000 ms,
+     * as in showSuccess(String).
      */
     public void showWarning(final String tip) {
         getActivity().runOnUiThread(new Runnable() {
@@ -200,7 +199,7 @@ public abstract class BaseFragment extends Fragment {
                 if (progressDialog != null && !progressDialog.isShowing()) {
                     progressDialog.show();
                     progressDialog.setMsg(tip);
-                    progressDialog.setType(0);
+                    progressDialog.setType(CustomProgressDialog.WARNING);
                     progressDialog.setCanceledOnTouchOutside(true);
 
                     hideHandler.postDelayed(new Runnable() {

@@ -98,7 +98,7 @@ public class RuleAvailableAdapter extends RecyclerView.Adapter<RuleAvailableAdap
             item = null;
             List<String> weeks = Arrays.asList(rule.getWeek() == null ? new String[0] : rule.getWeek().split(","));
             for (CheckBox checkBox : checkWeeks) {
-                checkBox.setChecked(weeks.contains((String) checkBox.getTag()));
+                checkBox.setChecked(weeks.contains(checkBox.getTag()));
             }
             item = rule;
 

@@ -59,10 +59,10 @@ public class CustomProgressDialog extends ProgressDialog {
             window.setAttributes(layoutParams);
         }
 
-        mTipTV = (TextView) findViewById(R.id.tipTV);
-        mWarning = (ImageView) findViewById(R.id.iv_warning);
-        mSuccess = (ImageView) findViewById(R.id.iv_success);
-        mLoading = (ProgressBar) findViewById(R.id.pb_loading);
+        mTipTV = findViewById(R.id.tipTV);
+        mWarning = findViewById(R.id.iv_warning);
+        mSuccess = findViewById(R.id.iv_success);
+        mLoading = findViewById(R.id.pb_loading);
         // equals is called on mTipStr, so a null tip throws NullPointerException here and in
         // setMsg; callers must pass a string, even an empty one.
         if (mTipStr.equals(""))

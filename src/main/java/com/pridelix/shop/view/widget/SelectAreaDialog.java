@@ -3,7 +3,6 @@ package com.pridelix.shop.view.widget;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -64,7 +63,7 @@ public class SelectAreaDialog extends BottomSheetDialog {
 
     public SelectAreaDialog(Context context, int theme, Map<String, String> selectedRegions, String countryName) {
         super(context, theme);
-        View view = LayoutInflater.from(context).inflate(R.layout.fragment_select_area, (ViewGroup) findViewById(R.id.sheet_select_area));
+        View view = LayoutInflater.from(context).inflate(R.layout.fragment_select_area, findViewById(R.id.sheet_select_area));
 
         // Copied so that edits made while picking never touch the caller's map.
         upperStageSelected = new HashMap<>(selectedRegions);

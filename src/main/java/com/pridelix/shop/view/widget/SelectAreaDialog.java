@@ -46,7 +46,7 @@ public class SelectAreaDialog extends BottomSheetDialog {
     NestedScrollView nestedScrollView;
 
     RegionPickerDataProvider regionPickerDataProvider;
-    RegionAdapter regionAdater;
+    RegionAdapter regionAdapter;
     RegionLineAdapter lineAdapter;
 
     // selected region
@@ -148,13 +148,13 @@ public class SelectAreaDialog extends BottomSheetDialog {
     }
 
     void setCountrySelect(String countryName) {
-        regionAdater = new RegionAdapter(context, countries, countryName, onClickPickerListener1);
-        regionRecyclerView.setAdapter(regionAdater);
+        regionAdapter = new RegionAdapter(context, countries, countryName, onClickCountryListener);
+        regionRecyclerView.setAdapter(regionAdapter);
     }
 
     void setChinaSelect() {
-        regionAdater = new RegionAdapter(context, regions, upperStageSelected.get(currentStage), onClickPickerListener);
-        regionRecyclerView.setAdapter(regionAdater);
+        regionAdapter = new RegionAdapter(context, regions, upperStageSelected.get(currentStage), onClickRegionListener);
+        regionRecyclerView.setAdapter(regionAdapter);
 
         lineAdapter = new RegionLineAdapter(context, lineItems);
         lineRecyclerView.setAdapter(lineAdapter);
@@ -193,17 +193,17 @@ public class SelectAreaDialog extends BottomSheetDialog {
      * Country pick: the result goes out as a sticky CountryMessage, so a subscriber registering
      * later still receives it.
      */
-    OnClickPickerListener onClickPickerListener1 = new OnClickPickerListener() {
+    OnClickPickerListener onClickCountryListener = new OnClickPickerListener() {
         @Override
         public void onClick(String regionName) {
             countryName = regionName;
-            regionAdater.setSelected(regionName);
+            regionAdapter.setSelected(regionName);
             EventBus.getDefault().postSticky(new CountryMessage(regionName));
             dismiss();
         }
     };
 
-    OnClickPickerListener onClickPickerListener = new OnClickPickerListener() {
+    OnClickPickerListener onClickRegionListener = new OnClickPickerListener() {
         @Override
         public void onClick(String regionName) {
             hideTabCategory();
@@ -235,7 +235,7 @@ public class SelectAreaDialog extends BottomSheetDialog {
             } else {
                 labelTitle.setText(regionPickerDataProvider.stageTabText(currentStage));
                 regions = regionPickerDataProvider.stageData(currentStage, upperStageSelected);
-                regionAdater.setRegions(regions);
+                regionAdapter.setRegions(regions);
                 lineItems.add(new LineItem(regionPickerDataProvider.stageTabText(currentStage), null));
                 lineAdapter.setLineItems(lineItems);
                 // The new stage list starts at the top rather than keeping the previous stage's
@@ -259,7 +259,7 @@ public class SelectAreaDialog extends BottomSheetDialog {
             upperStageSelected.remove("City");
             upperStageSelected.remove("District");
             regions = regionPickerDataProvider.stageData(currentStage, upperStageSelected);
-            regionAdater.setRegions(regions);
+            regionAdapter.setRegions(regions);
             lineItems.clear();
             lineAdapter.setLineItems(lineItems);
         }
@@ -274,7 +274,7 @@ public class SelectAreaDialog extends BottomSheetDialog {
             upperStageSelected.remove(currentStage);
             upperStageSelected.remove("District");
             regions = regionPickerDataProvider.stageData(currentStage, upperStageSelected);
-            regionAdater.setRegions(regions);
+            regionAdapter.setRegions(regions);
 
             // Removes the stage placeholder and the chosen city, leaving the province crumb with a
             // fresh "City" placeholder after it.

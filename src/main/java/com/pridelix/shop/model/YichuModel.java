@@ -2,17 +2,16 @@ package com.pridelix.shop.model;
 
 import com.pridelix.shop.application.http.HttpJsonUtils;
 import com.pridelix.shop.application.utils.AppUtils;
-import com.pridelix.shop.contract.WeichuContract;
+import com.pridelix.shop.contract.YichuContract;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
 /**
- * Implements WeichuContract.Model, so it can be bound wherever that contract's model is expected;
- * it queries settled bills between begin and end.
+ * Queries settled bills between begin and end, sending the stored token.
  */
-public class YichuModel implements WeichuContract.Model {
+public class YichuModel implements YichuContract.Model {
     @Inject
     public YichuModel() {
     }

@@ -136,7 +136,7 @@ public class HomePresenter implements HomeContract.Presenter {
                     @Override
                     protected void onNextMars(UnReadResponse unReadResponse) {
                         // getErrCode() is unboxed here, so a null code would throw.
-                        if(unReadResponse.getErrCode().intValue() == 0){
+                        if(unReadResponse.getErrCode() == 0){
                             view.successUnread(unReadResponse.getCnt());
                         }else {
                             view.failMsg(unReadResponse.getErrMsg());

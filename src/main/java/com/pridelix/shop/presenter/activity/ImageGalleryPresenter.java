@@ -50,7 +50,7 @@ public class ImageGalleryPresenter implements ImageGalleryContract.Presenter {
                         view.hideLoading();
                         // On a non-zero code the server message is shown instead of the generic
                         // failure.
-                        if(commonResponse.getErrCode().intValue() == 0){
+                        if(commonResponse.getErrCode() == 0){
                             view.successDelete(url);
                         }else {
                             view.failMsg(commonResponse.getErrMsg());

@@ -125,7 +125,7 @@ public class MessagePresenter implements MessageContract.Presenter {
 
                     @Override
                     protected void onNextMars(CommonResponse commonResponse) {
-                        view.hideLoading();;
+                        view.hideLoading();
                         // A non-zero code here hides the loading indicator and reports nothing
                         // else.
                         if(commonResponse.getErrCode() == 0){

@@ -63,7 +63,7 @@ public class OrgInfoPresenter implements OrgInfoContract.Presenter {
                     @Override
                     protected void onNextMars(IndustryResponse industryResponse) {
                         view.hideLoading();
-                        if(industryResponse.getErrCode().intValue() == 0){
+                        if(industryResponse.getErrCode() == 0){
                             industryList = industryResponse.getList();
                             view.successIndustry(industryList);
                         }else {

@@ -8,18 +8,18 @@ import io.reactivex.Observable;
 public interface LoginForgotContract {
 
     interface Model {
-        Observable getSMSCode(String phone, String countryCode);
+        Observable getSMSCode(String countryCode, String mobile);
 
-        Observable getCode(String phone);
+        Observable getCode(String email);
 
         /**
-         * Model takes the code, the password and its confirmation, plus nation.
+         * type is the verify type; countryCode is sent only when it is "0".
          */
-        Observable forgotPassword(String phone, String countryCode, String code, String password,String confirm,String nation);
+        Observable forgotPassword(String type, String countryCode, String email, String mobile, String code, String password);
     }
 
     interface View {
-        void successSMS(String message);
+        void successSMS(String code);
         /**
          * Takes no message, so the View shows its own text.
          */
@@ -33,10 +33,10 @@ public interface LoginForgotContract {
     }
 
     interface Presenter {
-        void getSMSCode(String phone, String countryCode);
+        void getSMSCode(String countryCode, String mobile);
 
-        void getCode(String phone);
+        void getCode(String email);
 
-        void forgotPassword(String phone, String countryCode, String code,String password,String confirm,String nation);
+        void forgotPassword(String type, String countryCode, String email, String mobile, String code, String password);
     }
 }

@@ -8,21 +8,21 @@ import io.reactivex.Observable;
 public interface LoginSMSContract {
     interface Model {
         Observable mobilLogin(String countryCode, String phone, String code, String push_id);
-        Observable getSMSCode(String phone, String countryCode);
+        Observable getSMSCode(String countryCode, String phone);
     }
 
     interface View {
-        void successSMS(String message);
+        void successSMS(String code);
         void failSMS();
         /**
          * Gives the session values the View must keep for later calls.
          */
-        void success(String userId, String access_token);
+        void success(String token, String flag);
         void failLogin();
     }
 
     interface Presenter {
         void mobileLogin(String nationCode, String phone, String verifyCode, String push_id);
-        void getSMSCode(String phone, String nationCode);
+        void getSMSCode(String nationCode, String phone);
     }
 }

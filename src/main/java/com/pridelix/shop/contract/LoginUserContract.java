@@ -12,9 +12,9 @@ public interface LoginUserContract {
 
     interface View {
         /**
-         * The role is boxed and may be null.
+         * The flag is boxed and may be null.
          */
-        void success(String userId, String access_token, Integer role, String nickname);
+        void success(String username, String password, Integer flag, String token);
         void failLogin();
         void fail();
     }

@@ -7,19 +7,19 @@ import io.reactivex.Observable;
  */
 public interface RegisterContract {
     interface Model {
-        Observable register(String countryCode, String phone, String loginPassword, String SMSCode, String inviteCode);
+        Observable register(String username, String password, String email, String type, String rid);
     }
 
     interface View {
-        void success(String userName);
+        void success(String token);
         void fail();
     }
 
     interface Presenter {
         /**
-         * The Presenter takes no country code, unlike the Model, so the Presenter must supply it.
+         * The Presenter takes no type, unlike the Model, so the Presenter must supply it.
          */
-        void register(String phone, String loginPassword, String SMSCode, String inviterNumber);
+        void register(String username, String password, String email, String rid);
         int getYanzhengCode();
         int generateYanzhengCode();
     }

@@ -7,14 +7,14 @@ import io.reactivex.Observable;
  */
 public interface SplashContract {
     interface Model {
-        Observable login(String userid, String access_token, String device_token);
+        Observable login(String username, String password, String push_id);
         Observable getPolicy();
     }
 
     interface View {
-        void success(Integer status, String message);
+        void success(Integer flag, String token);
         void failLogin();
-        void successArticle(String url);
+        void successArticle(String content);
     }
 
     interface Presenter {

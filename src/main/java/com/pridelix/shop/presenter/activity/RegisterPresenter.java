@@ -35,9 +35,9 @@ public class RegisterPresenter implements RegisterContract.Presenter{
     }
 
     @Override
-    public void register(String name, String password, String username, String code) {
+    public void register(String username, String password, String email, String rid) {
         view.showLoading();
-        model.register(name,password,username,"2",code).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<RegisterResponse>() {
+        model.register(username,password,email,"2",rid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<RegisterResponse>() {
             @Override
             protected void onStart(Disposable disposable) {
                 view.addDisposable(disposable);
@@ -53,7 +53,7 @@ public class RegisterPresenter implements RegisterContract.Presenter{
                 view.hideLoading();
                 if (response.getErrCode()==0){
                     AppUtils.saveToken(response.getToken());
-                    SPUtil.putSecurity(PridelixApplication.mContext,"user_info","username",name);
+                    SPUtil.putSecurity(PridelixApplication.mContext,"user_info","username",username);
                     SPUtil.putSecurity(PridelixApplication.mContext,"user_info","password",password);
                     SPUtil.putSecurity(PridelixApplication.mContext,"user_info","org_flag","0");
                     view.success(response.getToken());

@@ -33,7 +33,7 @@ public class SplashPresenter implements SplashContract.Presenter{
     }
 
     @Override
-    public void login(String userId) {
+    public void login(String rid) {
         // Both credentials default to "" when absent. That lets the check below treat "never
         // stored" the same as "stored empty".
         String name = (String) SPUtil.getSecurity(PridelixApplication.mContext, "user_info", "username", "");
@@ -41,7 +41,7 @@ public class SplashPresenter implements SplashContract.Presenter{
         // A network login is only attempted when both a username and a password are stored.
         // Otherwise the view is told at once that login failed, without any request.
         if(!name.equals("") && !password.equals("")) {
-            model.login(name, password, userId)
+            model.login(name, password, rid)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new CustomObserver<UserLoginResponse>() {

@@ -27,10 +27,10 @@ public class LoginForgotPresenter implements LoginForgotContract.Presenter {
     }
 
     @Override
-    public void forgotPassword(String mobile, String sms, String pwd, String confirm, String nickname, String sex) {
+    public void forgotPassword(String type, String countryCode, String email, String mobile, String code, String password) {
         view.showLoading();
 
-        model.forgotPassword(mobile, sms, pwd, confirm, nickname, sex)
+        model.forgotPassword(type, countryCode, email, mobile, code, password)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<CommonResponse>() {
@@ -64,9 +64,9 @@ public class LoginForgotPresenter implements LoginForgotContract.Presenter {
     }
 
     @Override
-    public void getSMSCode(String mobile, String type) {
+    public void getSMSCode(String countryCode, String mobile) {
         view.showLoading();
-        model.getSMSCode(mobile, type)
+        model.getSMSCode(countryCode, mobile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<SmsCodeResponse>() {
@@ -99,9 +99,9 @@ public class LoginForgotPresenter implements LoginForgotContract.Presenter {
     }
 
     @Override
-    public void getCode(String mobile) {
+    public void getCode(String email) {
         view.showLoading();
-        model.getCode(mobile)
+        model.getCode(email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<CommonResponse>() {

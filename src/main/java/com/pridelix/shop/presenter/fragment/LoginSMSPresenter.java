@@ -29,10 +29,10 @@ public class LoginSMSPresenter implements LoginSMSContract.Presenter {
 
 
     @Override
-    public void mobileLogin(String mobile, String sms, String nickname, String sex) {
+    public void mobileLogin(String countryCode, String mobile, String code, String rid) {
 
         view.showLoading();
-        model.mobilLogin(mobile, sms, nickname, sex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<MobileLoginResponse>() {
+        model.mobilLogin(countryCode, mobile, code, rid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<MobileLoginResponse>() {
             @Override
             protected void onStart(Disposable d) {
                 view.addDisposable(d);
@@ -64,9 +64,9 @@ public class LoginSMSPresenter implements LoginSMSContract.Presenter {
     }
 
     @Override
-    public void getSMSCode(String mobile, String type) {
+    public void getSMSCode(String countryCode, String mobile) {
         view.showLoading();
-        model.getSMSCode(mobile, type)
+        model.getSMSCode(countryCode, mobile)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<SmsCodeResponse>() {

@@ -29,10 +29,10 @@ public class LoginUserPresenter implements LoginUserContract.Presenter {
     }
 
     @Override
-    public void login(final String username, final String pwd, String flag) {
+    public void login(final String username, final String pwd, String rid) {
         view.showLoading();
 
-        model.login(username, pwd, flag).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        model.login(username, pwd, rid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
 
                 .subscribe(new CustomObserver<UserLoginResponse>() {
                     @Override

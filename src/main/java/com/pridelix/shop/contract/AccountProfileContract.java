@@ -27,7 +27,7 @@ public interface AccountProfileContract {
     interface View {
         void successSaveInfo();
 
-        void failedSaveInfo(String username);
+        void failedSaveInfo(String message);
 
         /**
          * Gets the uploaded file's name, which can then be passed to saveAvatar.

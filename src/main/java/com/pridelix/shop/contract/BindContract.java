@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  */
 public interface BindContract {
     interface Model {
-        Observable bindPay(String type, String bankName, String cardName, String cardNumber);
+        Observable bindPay(String accountName, String bankAccount, String bankName, String type);
 
         Observable getAccountInfo();
     }
@@ -21,11 +21,11 @@ public interface BindContract {
         /**
          * Both account kinds come back in a single call.
          */
-        void successAccountInfo(Account payAccount, Account bankAccount);
+        void successAccountInfo(Account bankAccount, Account alipayAccount);
     }
 
     interface Presenter {
-        void bindPay(String type, String bankName, String cardName, String cardNumber);
+        void bindPay(String accountName, String bankAccount, String bankName, String type);
 
         void getAccountInfo();
     }

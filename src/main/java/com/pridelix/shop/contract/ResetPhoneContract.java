@@ -9,9 +9,9 @@ import io.reactivex.Observable;
  */
 public interface ResetPhoneContract {
     interface Model {
-        Observable getSMSCode(String tel, String type);
+        Observable getSMSCode(String countryCode, String mobile);
 
-        Observable resetPhone(String oldCountry, String oldPhone, String oldCode, String newCountry, String newCode, String passwd);
+        Observable resetPhone(String oldCountry, String oldPhone, String oldCode, String newCountry, String newPhone, String newCode);
 
         Observable getUserInfo();
     }
@@ -19,7 +19,7 @@ public interface ResetPhoneContract {
     interface View {
         void success();
         void failSMS();
-        void successSMS(String message);
+        void successSMS(String code);
 
         void failReset();
 
@@ -27,12 +27,12 @@ public interface ResetPhoneContract {
     }
 
     interface Presenter {
-        void getSMSCode(String tel, String type);
+        void getSMSCode(String countryCode, String mobile);
 
         void getUserInfo();
 
         /**
-         * Presenter and Model take different parameters, so the Presenter maps between them.
+         * The current phone and its code come first, then the new phone and its code.
          */
         void resetPhone(String oldCountry, String oldPhone, String oldCode, String newCountry, String newPhone, String newCode);
     }

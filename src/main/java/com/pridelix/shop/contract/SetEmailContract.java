@@ -12,9 +12,9 @@ public interface SetEmailContract {
         Observable getCode(String email);
 
         /**
-         * The Model parameters differ from the Presenter's resetEmail, so the Presenter maps them.
+         * The current email and its code come first, then the new email and its code.
          */
-        Observable resetEmail(String countryCode, String phone, String verify_code, String password);
+        Observable resetEmail(String email, String code, String newEmail, String newCode);
 
         Observable getUserInfo();
     }
@@ -32,7 +32,7 @@ public interface SetEmailContract {
     interface Presenter {
         void getCode(String email);
 
-        void resetEmail(String email, String code, String phone, String password);
+        void resetEmail(String email, String code, String newEmail, String newCode);
 
         void getUserInfo();
     }

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import java.io.File;
 
 /**
- * MVP contract for ShimingContract: three image uploads, then submit.
+ * MVP contract for real-name certification: three image uploads, then submit.
  */
 public interface ShimingContract {
     interface Model {

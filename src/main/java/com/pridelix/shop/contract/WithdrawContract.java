@@ -10,7 +10,7 @@ public interface WithdrawContract {
         /**
          * The amount is sent as a string.
          */
-        Observable applyWithdraw(String amount, String password);
+        Observable applyWithdraw(String amount, String type);
     }
 
     interface View {
@@ -18,6 +18,6 @@ public interface WithdrawContract {
     }
 
     interface Presenter {
-        void applyWithdraw(String amount, String password);
+        void applyWithdraw(String amount, String type);
     }
 }

@@ -16,7 +16,7 @@ public interface ZijinContract {
     }
 
     interface View {
-        void successUserInfo(UserInfo userInfo, Certification certification, Account account, Account account1);
+        void successUserInfo(UserInfo userInfo, Certification certification, Account bankAccount, Account alipayAccount);
     }
 
     interface Presenter {

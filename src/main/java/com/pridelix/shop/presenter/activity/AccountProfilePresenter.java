@@ -122,9 +122,9 @@ public class AccountProfilePresenter implements AccountProfileContract.Presenter
     }
 
     @Override
-    public void saveInfo(String name, String mobile, String email, String intro) {
+    public void saveInfo(String nickname, String gender, String birthday, String signature) {
         view.showLoading();
-        model.saveInfo(name, mobile, email, intro)
+        model.saveInfo(nickname, gender, birthday, signature)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<CommonResponse>() {

@@ -59,9 +59,9 @@ public class BindPresenter implements BindContract.Presenter {
     }
 
     @Override
-    public void bindPay(String name, String bankAccount, String bankUser, String alipayAccount) {
+    public void bindPay(String accountName, String bankAccount, String bankName, String type) {
         view.showLoading();
-        model.bindPay(name, bankAccount, bankUser, alipayAccount)
+        model.bindPay(accountName, bankAccount, bankName, type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<CommonResponse>() {

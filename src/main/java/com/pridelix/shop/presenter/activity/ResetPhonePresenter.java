@@ -54,9 +54,9 @@ public class ResetPhonePresenter implements ResetPhoneContract.Presenter {
     }
 
     @Override
-    public void resetPhone(String account, String password,String username,String code,String token,String verifyCode) {
+    public void resetPhone(String oldCountry, String oldPhone, String oldCode, String newCountry, String newPhone, String newCode) {
         view.showLoading();
-        model.resetPhone(account,password,username,code,token,verifyCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<CommonResponse>() {
+        model.resetPhone(oldCountry, oldPhone, oldCode, newCountry, newPhone, newCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<CommonResponse>() {
             @Override
             protected void onStart(Disposable disposable) {
                 view.addDisposable(disposable);
@@ -80,9 +80,9 @@ public class ResetPhonePresenter implements ResetPhoneContract.Presenter {
     }
 
     @Override
-    public void getSMSCode(String phone, String type) {
+    public void getSMSCode(String countryCode, String mobile) {
         view.showLoading();
-        model.getSMSCode(phone,type).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<SmsCodeResponse>() {
+        model.getSMSCode(countryCode,mobile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<SmsCodeResponse>() {
             @Override
             protected void onStart(Disposable disposable) {
                 view.addDisposable(disposable);

@@ -52,9 +52,9 @@ public class SetEmailPresenter implements SetEmailContract.Presenter{
     }
 
     @Override
-    public void resetEmail(String code, String verifyCode, String account, String verifyCodeReal) {
+    public void resetEmail(String email, String code, String newEmail, String newCode) {
         view.showLoading();
-        model.resetEmail(code,verifyCode,account,verifyCodeReal).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<CommonResponse>() {
+        model.resetEmail(email,code,newEmail,newCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<CommonResponse>() {
             @Override
             protected void onStart(Disposable disposable) {
                 view.addDisposable(disposable);
@@ -78,9 +78,9 @@ public class SetEmailPresenter implements SetEmailContract.Presenter{
     }
 
     @Override
-    public void getCode(String account) {
+    public void getCode(String email) {
         view.showLoading();
-        model.getCode(account).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<CommonResponse>() {
+        model.getCode(email).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<CommonResponse>() {
             @Override
             protected void onStart(Disposable disposable) {
                 view.addDisposable(disposable);

@@ -121,10 +121,10 @@ public class ShimingPresenter implements ShimingContract.Presenter {
      * The arguments go to the model unchanged; nothing is checked here.
      */
     @Override
-    public void submit(String name, String bankName, String bankType, String zhengUrl, String backUrl) {
+    public void submit(String name, String idNo, String frontUrl, String backUrl, String handUrl) {
         view.showLoading();
 
-        model.submit(name, bankName, bankType, zhengUrl, backUrl)
+        model.submit(name, idNo, frontUrl, backUrl, handUrl)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<CommonResponse>() {

@@ -28,11 +28,11 @@ public class WithdrawPresenter implements WithdrawContract.Presenter {
     }
 
     @Override
-    public void applyWithdraw(String name, String amount) {
+    public void applyWithdraw(String amount, String type) {
         view.showLoading();
         // Network work runs on the io scheduler and the callbacks run on the main thread. The
         // disposable is handed to the view so it can cancel the call.
-        model.applyWithdraw(name, amount).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<CommonResponse>() {
+        model.applyWithdraw(amount, type).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CustomObserver<CommonResponse>() {
             @Override
             protected void onStart(Disposable d) {
                 view.addDisposable(d);

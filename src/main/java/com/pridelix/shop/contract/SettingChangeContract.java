@@ -16,9 +16,9 @@ public interface SettingChangeContract {
         Observable uploadFile(File file);
 
         /**
-         * The Model takes age, but the Presenter's saveInfo does not.
+         * The Model takes the store id, but the Presenter's saveInfo does not.
          */
-        Observable saveInfo(String nickname, String shopId, String sex, String address, String servicePhone, String intro, String wechat, String age);
+        Observable saveInfo(String storeId, String name, String address, String mobile, String email, String businessHours, String paymentType, String description);
 
         Observable getStoreInfo();
 
@@ -27,9 +27,9 @@ public interface SettingChangeContract {
         /**
          * Cover and store images take a name returned by uploadFile, so uploading must come first.
          */
-        Observable setCoverImage(String id, String name, String fileName, String storeId);
+        Observable setCoverImage(String storeId, String image, String isCover, String sortId);
 
-        Observable setStoreImage(String id, String name, String fileName, String storeId);
+        Observable setStoreImage(String storeId, String image, String isCover, String sortId);
     }
 
     interface View {
@@ -64,7 +64,7 @@ public interface SettingChangeContract {
     }
 
     interface Presenter {
-        void saveInfo(String nickname, String shopId, String sex, String address, String servicePhone, String intro, String wechat);
+        void saveInfo(String name, String address, String mobile, String email, String businessHours, String paymentType, String description);
 
         /**
          * Returns the store images held by the Presenter.

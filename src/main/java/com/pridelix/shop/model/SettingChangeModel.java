@@ -51,25 +51,24 @@ public class SettingChangeModel implements SettingChangeContract.Model {
     }
 
     @Override
-    public Observable setStoreImage(String storeId, String image, String isCover, String id) {
+    public Observable setStoreImage(String storeId, String image, String isCover, String sortId) {
         Map params = new HashMap();
         params.put("store_id", storeId);
         params.put("image", image);
         params.put("is_cover", isCover);
-        // The argument named id is sent as "sort_id", not as an identifier key.
-        params.put("sort_id", id);
+        params.put("sort_id", sortId);
         JSONObject jsonObject = new JSONObject(params);
         RequestBody formBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonObject.toString());
         return HttpJsonUtils.getHttpApiInstance().setStoreImages(AppUtils.readToken(), formBody);
     }
 
     @Override
-    public Observable setCoverImage(String storeId, String image, String isCover, String id) {
+    public Observable setCoverImage(String storeId, String image, String isCover, String sortId) {
         Map params = new HashMap();
         params.put("store_id", storeId);
         params.put("image", image);
         params.put("is_cover", isCover);
-        params.put("sort_id", id);
+        params.put("sort_id", sortId);
         JSONObject jsonObject = new JSONObject(params);
         RequestBody formBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonObject.toString());
 

@@ -23,11 +23,10 @@ public class TicketRuleModel implements TicketRuleContract.Model {
     }
 
     @Override
-    public Observable setRules(String id, String storeName, List<CouponRules> storeSelects, String levelNum, String userNum, String countNum, String moneyNum, String weekNum, String weekCountNum, String weekMoneyNum, String monthNum, String monthCountNum, String monthMoneyNum, String allNum, String allCountNum, String allMoneyNum) {
+    public Observable setRules(String id, String storeId, List<CouponRules> storeSelects, String levelNum, String userNum, String countNum, String moneyNum, String weekNum, String weekCountNum, String weekMoneyNum, String monthNum, String monthCountNum, String monthMoneyNum, String allNum, String allCountNum, String allMoneyNum) {
         Map params = new HashMap();
         params.put("template_id", id);
-        // The parameter named storeName is sent as "store_id".
-        params.put("store_id", storeName);
+        params.put("store_id", storeId);
         params.put("rules", storeSelects);
         // Limits come in day, week, month and year groups, each a count of users, uses and amount,
         // all sent as strings.

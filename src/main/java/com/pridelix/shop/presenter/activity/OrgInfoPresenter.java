@@ -104,21 +104,21 @@ public class OrgInfoPresenter implements OrgInfoContract.Presenter {
     }
 
     @Override
-    public void setOrgInfo(String logo, String name, String company, String licenceName, String licenceNum,
-                           String industry, String licencePeriod, String licenceScope, String linkPerson,
-                           String phone, String base64, String licenseImg, String businessImg,
-                           String storeImg, String Area, String cityCode, String street) {
+    public void setOrgInfo(String country, String state, String city, String region,
+                           String taxpayer_type, String industry, String name,
+                           String address, String legal, String code, String account_name, String bank_account,
+                           String bank_name, String contact_name, String contact_mobile, String business_license, String promoter) {
         // the industry is chosen by name; the server expects its id
-        String industryInt = "";
+        String industryId = "";
         // If several industries share the name, the last match wins; no match leaves the id empty.
         for(Industry industryTemp : industryList){
             if(industryTemp.getName().equals(industry)){
-                industryInt = industryTemp.getId();
+                industryId = industryTemp.getId();
             }
         }
         view.showLoading();
-        model.setOrgInfo(logo, name, company, licenceName, licenceNum,
-                industryInt, licencePeriod, licenceScope, linkPerson, phone, base64, licenseImg, businessImg, storeImg, Area, cityCode, street).observeOn(AndroidSchedulers.mainThread())
+        model.setOrgInfo(country, state, city, region, taxpayer_type,
+                industryId, name, address, legal, code, account_name, bank_account, bank_name, contact_name, contact_mobile, business_license, promoter).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<CommonResponse>() {
                     @Override

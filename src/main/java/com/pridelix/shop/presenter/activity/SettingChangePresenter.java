@@ -324,13 +324,13 @@ public class SettingChangePresenter implements SettingChangeContract.Presenter {
      * from the last getStoreInfo; the other fields go to the model as given.
      */
     @Override
-    public void saveInfo(String name, String contact, String phone, String description, String province, String city, String area) {
+    public void saveInfo(String name, String address, String mobile, String email, String businessHours, String paymentType, String description) {
         if (store == null) {
               view.failedSaveInfo();
         } else {
             view.showLoading();
 
-            model.saveInfo(store.getId(), name, contact, phone, description, province, city, area)
+            model.saveInfo(store.getId(), name, address, mobile, email, businessHours, paymentType, description)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new CustomObserver<CommonResponse>() {

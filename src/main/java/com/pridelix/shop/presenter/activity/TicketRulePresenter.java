@@ -31,15 +31,15 @@ public class TicketRulePresenter implements TicketRuleContract.Presenter{
     }
 
     @Override
-    public void setRule(String id, List<CouponRules> rules, String b_count, String b_gallons, String b_price, String b_id,
-                        String a_count, String a_gallons, String g_count, String g_gallons, String g_price, String o_gallons,
-                        String o_price, String wash, String tunnel) {
+    public void setRule(String templateId, List<CouponRules> rules, String periodRule, String dayLimit, String dayCount, String dayAmount,
+                        String weekLimit, String weekCount, String weekAmount, String monthLimit, String monthCount, String monthAmount,
+                        String yearLimit, String yearCount, String yearAmount) {
         view.showLoading();
         // The store id is read from the application-wide PridelixApplication.store_id when the
         // request is made, not passed in by the caller.
-        model.setRules(id, PridelixApplication.store_id, rules, b_count, b_gallons, b_price, b_id,
-                a_count, a_gallons, g_count, g_gallons, g_price, o_gallons,
-                o_price, wash, tunnel)
+        model.setRules(templateId, PridelixApplication.store_id, rules, periodRule, dayLimit, dayCount, dayAmount,
+                weekLimit, weekCount, weekAmount, monthLimit, monthCount, monthAmount,
+                yearLimit, yearCount, yearAmount)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<CommonResponse>() {

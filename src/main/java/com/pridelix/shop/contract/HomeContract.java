@@ -31,7 +31,7 @@ public interface HomeContract {
         /**
          * The coupon counts are boxed, so they may be null.
          */
-        void successGetStoreInfo(Store store, List<Image> images, Integer id_coupon_id, Integer cash_coupon_amount, Integer offset_coupon_cnt);
+        void successGetStoreInfo(Store store, List<Image> images, Integer cash_coupon_amount, Integer offset_coupon_cnt, Integer id_coupon_cnt);
 
         void successGetLogs();
 

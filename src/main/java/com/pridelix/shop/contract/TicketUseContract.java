@@ -11,11 +11,11 @@ import io.reactivex.Observable;
  */
 public interface TicketUseContract {
     interface Model {
-        Observable getTicketInfo(String id);
+        Observable getTicketInfo(String sn);
 
         Observable getPrintTemplate(String id);
 
-        Observable useTicket(String id, String password, String amount);
+        Observable useTicket(String id, String amount, String password);
 
         /**
          * Fetches the password that useTicket needs.
@@ -36,14 +36,14 @@ public interface TicketUseContract {
     }
 
     interface Presenter {
-        void getTicketInfo(String id);
+        void getTicketInfo(String sn);
 
         void getPrintTemplate(String id);
 
         /**
          * Takes no id, so it relies on the id from getTicketInfo.
          */
-        void useTicket(String password, String amount);
+        void useTicket(String amount, String password);
 
         void fetchUsePassword(String id);
     }

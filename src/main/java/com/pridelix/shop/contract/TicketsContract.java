@@ -7,11 +7,11 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * MVP contract for the paged, sorted ticket list.
+ * MVP contract for the paged ticket list of a store, filtered by pay type.
  */
 public interface TicketsContract {
     interface Model {
-        Observable getContents(int pageNo, String orderBy, String order);
+        Observable getContents(int pageNo, String storeId, String payType);
     }
 
     interface View {
@@ -26,10 +26,10 @@ public interface TicketsContract {
         /**
          * reload and changeType reset paging.
          */
-        void reload(String order);
+        void reload(String storeId);
 
         void getContents();
 
-        void changeType(String order_by);
+        void changeType(String payType);
     }
 }

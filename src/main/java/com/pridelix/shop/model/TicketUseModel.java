@@ -33,8 +33,8 @@ public class TicketUseModel implements TicketUseContract.Model {
     }
 
     @Override
-    public Observable getTicketInfo(String couid) {
-        return HttpJsonUtils.getHttpApiInstance().getSnInfo(AppUtils.readToken(), couid);
+    public Observable getTicketInfo(String sn) {
+        return HttpJsonUtils.getHttpApiInstance().getSnInfo(AppUtils.readToken(), sn);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class TicketUseModel implements TicketUseContract.Model {
     }
 
     @Override
-    public Observable getPrintTemplate(String storeId) {
-        return HttpJsonUtils.getHttpApiInstance().getPrintTemplate(AppUtils.readToken(), storeId);
+    public Observable getPrintTemplate(String printTemplateId) {
+        return HttpJsonUtils.getHttpApiInstance().getPrintTemplate(AppUtils.readToken(), printTemplateId);
     }
 
 

@@ -15,7 +15,7 @@ public class TicketsModel implements TicketsContract.Model {
 
 
     @Override
-    public Observable getContents(int page, String num, String searchString) {
-        return HttpJsonUtils.getHttpApiInstance().getSupportCoupons(AppUtils.readToken(), page, num, searchString);
+    public Observable getContents(int page, String storeId, String payType) {
+        return HttpJsonUtils.getHttpApiInstance().getSupportCoupons(AppUtils.readToken(), page, storeId, payType);
     }
 }

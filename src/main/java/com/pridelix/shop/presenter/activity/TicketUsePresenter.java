@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 /**
  * Presenter for redeeming a ticket: look it up by number, use it with a price, and fetch the
- * store's print template.
+ * ticket's print template.
  */
 public class TicketUsePresenter implements TicketUseContract.Presenter{
     private final TicketUseActivity view;
@@ -38,8 +38,8 @@ public class TicketUsePresenter implements TicketUseContract.Presenter{
     }
 
     @Override
-    public void fetchUsePassword(String storeId) {
-        model.fetchUsePassword(storeId)
+    public void fetchUsePassword(String couponId) {
+        model.fetchUsePassword(couponId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<JiamiResponse>() {
@@ -101,10 +101,10 @@ public class TicketUsePresenter implements TicketUseContract.Presenter{
     }
 
     @Override
-    public void useTicket(String use_price, String storeId) {
+    public void useTicket(String use_price, String password) {
         view.showLoading();
         // The id comes from the last loaded ticket, not from a parameter.
-        model.useTicket(ticket.getId(), use_price, storeId)
+        model.useTicket(ticket.getId(), use_price, password)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<TicketUseResponse>() {
@@ -134,9 +134,9 @@ public class TicketUsePresenter implements TicketUseContract.Presenter{
     }
 
     @Override
-    public void getPrintTemplate(String store_id) {
+    public void getPrintTemplate(String printTemplateId) {
         view.showLoading();
-        model.getPrintTemplate(store_id)
+        model.getPrintTemplate(printTemplateId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<PrintTempletResponse>() {

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface FlowDetailContract {
     interface Model {
-        Observable getLogs(int pageNo, String type);
+        Observable getLogs(int pageNo, String settleId);
         Observable confirm(String id);
     }
 
@@ -27,9 +27,9 @@ public interface FlowDetailContract {
 
     interface Presenter {
         /**
-         * Changing the type resets paging.
+         * Changing the settle id resets paging.
          */
-        void reload(String type);
+        void reload(String settleId);
         void getLogs();
 
         List<Bill> logList();

@@ -3,21 +3,21 @@ package com.pridelix.shop.contract;
 import io.reactivex.Observable;
 
 /**
- * MVP contract for deleting gallery images, which are identified by URL.
+ * MVP contract for deleting gallery images, which are identified by id.
  */
 public interface ImageGalleryContract {
     interface Model {
-        Observable deleteImage(String url);
+        Observable deleteImage(String id);
     }
 
     interface View {
         /**
-         * Returns the URL so the View can remove that entry.
+         * Returns the id so the View can remove that entry.
          */
-        void successDelete(String url);
+        void successDelete(String id);
     }
 
     interface Presenter {
-        void deleteImage(String url);
+        void deleteImage(String id);
     }
 }

@@ -3,22 +3,22 @@ package com.pridelix.shop.contract;
 import io.reactivex.Observable;
 
 /**
- * MVP contract for fetching a policy article by type.
+ * MVP contract for fetching a policy article by id.
  */
 public interface PolicyContract {
     interface Model {
-        Observable getArticle(String type);
+        Observable getArticle(String id);
     }
 
     interface View {
         /**
-         * The View shows the article from its URL.
+         * The View shows the article's title and content.
          */
-        void success(String url, String title);
+        void success(String title, String content);
         void fail();
     }
 
     interface Presenter {
-        void getArticle(String type);
+        void getArticle(String id);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * MVP contract for the WeichuContract paged list, filtered by time range.
+ * MVP contract for the paged list of unsettled bills, filtered by time range.
  */
 public interface WeichuContract {
     interface Model {

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface WriteOffRecordContract {
     interface Model {
-        Observable getLogs(int pageNo, String dateTime);
+        Observable getLogs(int pageNo, String payType);
     }
 
     interface View {
@@ -24,7 +24,7 @@ public interface WriteOffRecordContract {
         void getLogs();
 
         /**
-         * The type is passed to the Model as the dateTime filter.
+         * The type is passed to the Model as the pay-type filter.
          */
         void changeType(String type);
 

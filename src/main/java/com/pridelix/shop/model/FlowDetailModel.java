@@ -18,10 +18,10 @@ public class FlowDetailModel implements FlowDetailContract.Model {
     }
 
     @Override
-    public Observable getLogs(int page, String time) {
-        // Page and time go to the server unchanged; this model does no range or format check on
-        // them.
-        return HttpJsonUtils.getHttpApiInstance().getSettleDetail(AppUtils.readToken(), page, time);
+    public Observable getLogs(int page, String settleId) {
+        // Page and settle id go to the server unchanged; this model does no range or format check
+        // on them.
+        return HttpJsonUtils.getHttpApiInstance().getSettleDetail(AppUtils.readToken(), page, settleId);
     }
 
     @Override

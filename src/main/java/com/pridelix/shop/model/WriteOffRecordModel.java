@@ -15,8 +15,8 @@ public class WriteOffRecordModel implements WriteOffRecordContract.Model{
     }
 
     @Override
-    public Observable getLogs(int page, String status) {
+    public Observable getLogs(int page, String payType) {
         return HttpJsonUtils.getHttpApiInstance()
-                .getScanLog(AppUtils.readToken(), page,status,null);
+                .getScanLog(AppUtils.readToken(), page,payType,null);
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 /**
- * Presenter for the image gallery; deletes one image by its URL and reports the outcome to the
+ * Presenter for the image gallery; deletes one image by its id and reports the outcome to the
  * view.
  */
 public class ImageGalleryPresenter implements ImageGalleryContract.Presenter {
@@ -30,9 +30,9 @@ public class ImageGalleryPresenter implements ImageGalleryContract.Presenter {
     }
 
     @Override
-    public void deleteImage(final String url) {
+    public void deleteImage(final String id) {
         view.showLoading();
-        model.deleteImage(url).observeOn(AndroidSchedulers.mainThread())
+        model.deleteImage(id).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CustomObserver<CommonResponse>() {
                     @Override
@@ -51,7 +51,7 @@ public class ImageGalleryPresenter implements ImageGalleryContract.Presenter {
                         // On a non-zero code the server message is shown instead of the generic
                         // failure.
                         if(commonResponse.getErrCode() == 0){
-                            view.successDelete(url);
+                            view.successDelete(id);
                         }else {
                             view.failMsg(commonResponse.getErrMsg());
                         }

@@ -137,7 +137,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
      * The presenter has stored the token and credentials; the store form comes next.
      */
     @Override
-    public void success(String userName) {
+    public void success(String token) {
         startActivity(new Intent(this, OrgInfoActivity.class));
         finish();
     }

@@ -52,9 +52,9 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
      * Same rule as LoginUserFragment: an org flag of 1 goes to Home, anything else to the store form.
      */
     @Override
-    public void success(Integer status, String message) {
+    public void success(Integer flag, String token) {
         Intent intent;
-        if (status == 1) {
+        if (flag == 1) {
             intent = new Intent(this, HomeActivity.class);
             SPUtil.putSecurity(PridelixApplication.mContext, "user_info", "org_flag", "");
         } else {
@@ -75,8 +75,8 @@ public class SplashActivity extends BaseActivity implements SplashContract.View 
      * Continue stores the consent and goes on to the login; reject leaves the app.
      */
     @Override
-    public void successArticle(String url) {
-        SplashDialogFragment splashDialogFragment = new SplashDialogFragment(this, getString(R.string.label_privacy), url, new View.OnClickListener() {
+    public void successArticle(String content) {
+        SplashDialogFragment splashDialogFragment = new SplashDialogFragment(this, getString(R.string.label_privacy), content, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 login();

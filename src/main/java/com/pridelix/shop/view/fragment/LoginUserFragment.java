@@ -130,14 +130,14 @@ public class LoginUserFragment extends BaseFragment implements LoginUserContract
     }
 
     /**
-     * An orgFlag of 1 goes to HomeActivity and stores an empty org_flag. Any other value goes to
+     * A flag of 1 goes to HomeActivity and stores an empty org_flag. Any other value goes to
      * OrgInfoActivity and stores "0". Both are stored under user_info through SPUtil.putSecurity,
      * and the host is finished so the back button does not return to login.
      */
     @Override
-    public void success(String token, String authFlag, Integer orgFlag, String organization) {
+    public void success(String username, String password, Integer flag, String token) {
         Intent intent = new Intent(getContext(), HomeActivity.class);
-        if(orgFlag == 1) {
+        if(flag == 1) {
             intent = new Intent(getContext(), HomeActivity.class);
             SPUtil.putSecurity(PridelixApplication.mContext,"user_info","org_flag", "");
         } else {
